@@ -1,0 +1,61 @@
+package com.app.bambo.api.paging_data
+
+import androidx.paging.PagingSource
+
+import com.app.bambo.api.model.Deal
+import com.app.bambo.api.repository.RestRepository
+
+/**
+ * Paging Source Class for Related Deals
+ */
+
+class RelatedDealsPagingSource(
+    private val restRepository: RestRepository,
+    private val dealId: Int,
+    private val categoryId: Int? = null,
+    private val cityId: Int? = null,
+    private val fromPrice: Double? = null,
+    private val toPrice: Double? = null,
+    private val search: String? = null
+) : PagingSource<Int, Deal>() {
+
+    /**
+     * Pages are 1-based; a null key means the first load, so page 1 is requested.
+     */
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Deal> {
+        val currentLoadingPageKey = params.key ?: 1
+        return try {
+            val result = restRepository.getAllRelatedDeals(
+                dealId,
+                categoryId,
+                cityId,
+                fromPrice,
+                toPrice,
+                search,
+                params.loadSize,
+                page = currentLoadingPageKey
+            )
+            val error = result.exception
+            // A missing body is treated as an empty page, which also ends paging below.
+            val list = result.data ?: listOf()
+
+            // A repository-reported exception is surfaced as a load error rather than an empty
+            // page.
+            if (error != null) {
+                LoadResult.Error(error)
+            } else {
+                // No previous page before page 1; an empty page stops further appends, so a short
+                // but non-empty last page still triggers one more request.
+                LoadResult.Page(
+                    data = list,
+                    prevKey = if (currentLoadingPageKey == 1) null else currentLoadingPageKey.minus(
+                        1
+                    ),
+                    nextKey = if (list.isNotEmpty()) currentLoadingPageKey.plus(1) else null
+                )
+            }
+        } catch (e: Exception) {
+            LoadResult.Error(e)
+        }
+    }
+}

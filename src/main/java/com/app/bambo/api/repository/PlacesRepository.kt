@@ -1,0 +1,64 @@
+package com.app.bambo.api.repository
+
+import com.app.bambo.api.Resource
+import com.app.bambo.api.model.AddressByLocationResult
+import com.app.bambo.api.service_generator.PlacesService
+import com.app.bambo.managers.PreferencesManager
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import timber.log.Timber
+
+/***
+ * Remote Network Repository
+ *
+ */
+
+class PlacesRepository @Inject constructor(
+    private val placesService: PlacesService,
+    private val preferencesManager: PreferencesManager
+) {
+    /**
+     * Get address results for a location
+     */
+
+    suspend fun getAddressByLocation(
+        location: String,
+        language: String
+    ): Resource<List<AddressByLocationResult>> {
+        // The call is made before switching to the IO dispatcher, so it runs on the caller's
+        // context.
+        val call = placesService.getAddressByLocation("YOUR_PLACES_API_KEY", location, language)
+        return withContext(Dispatchers.IO) {
+            try {
+
+                val responseCode = call.code()
+                if (call.isSuccessful) {
+                    val result = call.body()
+                    // A successful HTTP response can still carry a non-"OK" status in its body,
+                    // which is reported as a data error.
+                    if (result != null && result.status == "OK") {
+                        Timber.d("getAddressByLocation: ${result.results}")
+                        Resource.Success(result.results)
+                    } else {
+                        Resource.DataError("errorProcessCall")
+                    }
+                } else when (responseCode) {
+                    401 -> Resource.DataError("Unauthorized")
+                    403 -> Resource.DataError("PERMISSIONS_CHANGED")
+                    426 -> Resource.DataError("UPDATE_REQUIRED")
+                    500 -> Resource.DataError("Internal Server Error")
+                    else -> Resource.DataError("UNKNOWN")
+                }
+            } catch (e: Exception) {
+                // Any exception while reading the response yields a data error with an empty
+                // message.
+                e.printStackTrace()
+                Resource.DataError("")
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.app.bambo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.app.bambo.R;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binding for R.layout.row_promotion_mid_slider. Its root is a MaterialCardView, and getRoot()
+ * returns it as that type.
+ */
+public final class RowPromotionMidSliderBinding implements ViewBinding {
+  @NonNull
+  private final MaterialCardView rootView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  private RowPromotionMidSliderBinding(@NonNull MaterialCardView rootView,
+      @NonNull ImageView imageView, @NonNull ProgressBar progressBar) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.progressBar = progressBar;
+  }
+
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RowPromotionMidSliderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RowPromotionMidSliderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only provides LayoutParams for the card. Attaching is done afterwards, so
+    // attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R.layout.row_promotion_mid_slider, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RowPromotionMidSliderBinding bind(@NonNull View rootView) {
+    // On the first missing child view, id holds its resource id for the error message.
+    int id;
+    missingId: {
+      id = R.NavIds.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.NavIds.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      return new RowPromotionMidSliderBinding((MaterialCardView) rootView, imageView, progressBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,104 @@
+package com.app.bambo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.app.bambo.R;
+
+/**
+ * Sender chat row. It carries an extra sending view beside the day group label, send time and text
+ * that the receiver row shares.
+ */
+public final class RowSenderChatMessageItemBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView dayGroupTime;
+
+  @NonNull
+  public final TextView sendAt;
+
+  @NonNull
+  public final TextView sending;
+
+  @NonNull
+  public final TextView text;
+
+  private RowSenderChatMessageItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView dayGroupTime, @NonNull TextView sendAt, @NonNull TextView sending,
+      @NonNull TextView text) {
+    this.rootView = rootView;
+    this.dayGroupTime = dayGroupTime;
+    this.sendAt = sendAt;
+    this.sending = sending;
+    this.text = text;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RowSenderChatMessageItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RowSenderChatMessageItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies LayoutParams. Attaching happens afterwards, so attachToParent true
+    // needs a non-null parent.
+    View root = inflater.inflate(R.layout.row_sender_chat_message_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RowSenderChatMessageItemBinding bind(@NonNull View rootView) {
+    // On the first missing child view, id holds its resource id for the error message.
+    int id;
+    missingId: {
+      id = R.NavIds.day_group_time;
+      TextView dayGroupTime = ViewBindings.findChildViewById(rootView, id);
+      if (dayGroupTime == null) {
+        break missingId;
+      }
+
+      id = R.NavIds.send_at;
+      TextView sendAt = ViewBindings.findChildViewById(rootView, id);
+      if (sendAt == null) {
+        break missingId;
+      }
+
+      id = R.NavIds.sending;
+      TextView sending = ViewBindings.findChildViewById(rootView, id);
+      if (sending == null) {
+        break missingId;
+      }
+
+      id = R.NavIds.text;
+      TextView text = ViewBindings.findChildViewById(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+
+      return new RowSenderChatMessageItemBinding((ConstraintLayout) rootView, dayGroupTime, sendAt,
+          sending, text);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

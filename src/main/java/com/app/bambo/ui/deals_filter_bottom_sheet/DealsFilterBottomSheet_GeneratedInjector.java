@@ -1,0 +1,8 @@
+package com.app.bambo.ui.deals_filter_bottom_sheet;
+
+/**
+ * Hilt's component implements this so the sheet can receive injection once attached.
+ */
+public interface DealsFilterBottomSheet_GeneratedInjector {
+  void injectDealsFilterBottomSheet(DealsFilterBottomSheet dealsFilterBottomSheet);
+}

@@ -1,0 +1,46 @@
+package com.app.bambo.ui.new_deal;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Hilt modules registering NewDealViewModel; the class itself only holds the two nested modules.
+ */
+public final class NewDealViewModel_HiltModules {
+  private NewDealViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its fully qualified class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.app.bambo.ui.new_deal.NewDealViewModel")
+    public abstract ViewModel binds(NewDealViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same name to the key set; it must match the StringKey above exactly.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.app.bambo.ui.new_deal.NewDealViewModel";
+    }
+  }
+}
