@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.bambo.R;
-import com.app.bambo.R.NavIds;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -76,25 +75,25 @@ public final class ActivityMainBinding implements ViewBinding {
     // Each lookup sets id before checking, so on a break the id still names the first view that
     // was missing; the checks run in field order and stop at the first miss.
     missingId: {
-      id = NavIds.adView;
+      id = R.id.adView;
       AdView adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = NavIds.add_deal;
+      id = R.id.add_deal;
       ImageView addDeal = ViewBindings.findChildViewById(rootView, id);
       if (addDeal == null) {
         break missingId;
       }
 
-      id = NavIds.bottom_navigation;
+      id = R.id.bottom_navigation;
       BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
-      id = NavIds.nav_host_fragment;
+      id = R.id.nav_host_fragment;
       FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;

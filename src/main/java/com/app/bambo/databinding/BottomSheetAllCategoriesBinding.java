@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.bambo.R;
-import com.app.bambo.R.NavIds;
 
 /**
  * Binds the all-categories bottom sheet; cancel, categoryList, dash and label must all exist under
@@ -73,25 +72,25 @@ public final class BottomSheetAllCategoriesBinding implements ViewBinding {
     // id tracks the current lookup so a break reports the first missing view; checks follow field
     // order.
     missingId: {
-      id = NavIds.cancel;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = NavIds.category_list;
+      id = R.id.category_list;
       RecyclerView categoryList = ViewBindings.findChildViewById(rootView, id);
       if (categoryList == null) {
         break missingId;
       }
 
-      id = NavIds.dash;
+      id = R.id.dash;
       ImageView dash = ViewBindings.findChildViewById(rootView, id);
       if (dash == null) {
         break missingId;
       }
 
-      id = NavIds.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.bambo.R;
-import com.app.bambo.R.NavIds;
 
 /**
  * Binds the all-cities bottom sheet; all six child views are required, and line1 is kept as a
@@ -82,38 +81,38 @@ public final class BottomSheetAllCitiesBinding implements ViewBinding {
     // id is updated before each lookup so that, on break, it names the first view not found; later
     // views are not checked.
     missingId: {
-      id = NavIds.cancel;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = NavIds.city_list;
+      id = R.id.city_list;
       RecyclerView cityList = ViewBindings.findChildViewById(rootView, id);
       if (cityList == null) {
         break missingId;
       }
 
-      id = NavIds.clear;
+      id = R.id.clear;
       TextView clear = ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
-      id = NavIds.line1;
+      id = R.id.line1;
       // line1 is looked up as a plain View, so any view type with that ID satisfies it.
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = NavIds.search;
+      id = R.id.search;
       EditText search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
-      id = NavIds.select_city_label;
+      id = R.id.select_city_label;
       TextView selectCityLabel = ViewBindings.findChildViewById(rootView, id);
       if (selectCityLabel == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.bambo.R;
-import com.app.bambo.R.NavIds;
 import com.app.bambo.custom_view.CustomSwipeToRefresh;
 
 /**
@@ -86,37 +85,37 @@ public final class BottomSheetAllDealsBinding implements ViewBinding {
     // id holds the ID being checked so a break reports the first missing view; the six child
     // lookups run in field order.
     missingId: {
-      id = NavIds.category_list;
+      id = R.id.category_list;
       RecyclerView categoryList = ViewBindings.findChildViewById(rootView, id);
       if (categoryList == null) {
         break missingId;
       }
 
-      id = NavIds.category_list_label;
+      id = R.id.category_list_label;
       TextView categoryListLabel = ViewBindings.findChildViewById(rootView, id);
       if (categoryListLabel == null) {
         break missingId;
       }
 
-      id = NavIds.dash;
+      id = R.id.dash;
       ImageView dash = ViewBindings.findChildViewById(rootView, id);
       if (dash == null) {
         break missingId;
       }
 
-      id = NavIds.deals_list_label;
+      id = R.id.deals_list_label;
       TextView dealsListLabel = ViewBindings.findChildViewById(rootView, id);
       if (dealsListLabel == null) {
         break missingId;
       }
 
-      id = NavIds.deals_lists;
+      id = R.id.deals_lists;
       RecyclerView dealsLists = ViewBindings.findChildViewById(rootView, id);
       if (dealsLists == null) {
         break missingId;
       }
 
-      id = NavIds.see_all_categories;
+      id = R.id.see_all_categories;
       TextView seeAllCategories = ViewBindings.findChildViewById(rootView, id);
       if (seeAllCategories == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.bambo.R;
-import com.app.bambo.R.NavIds;
 
 /**
  * Binds the category-deals bottom sheet; four fields are nested bindings of included layouts, each
@@ -87,13 +86,13 @@ public final class BottomSheetCategoryDealsBinding implements ViewBinding {
     // id is set before each lookup, including the included layouts, so a break names the first
     // missing view or include.
     missingId: {
-      id = NavIds.grid_deals_lists;
+      id = R.id.grid_deals_lists;
       RecyclerView gridDealsLists = ViewBindings.findChildViewById(rootView, id);
       if (gridDealsLists == null) {
         break missingId;
       }
 
-      id = NavIds.grid_skeleton;
+      id = R.id.grid_skeleton;
       View gridSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (gridSkeleton == null) {
         break missingId;
@@ -102,13 +101,13 @@ public final class BottomSheetCategoryDealsBinding implements ViewBinding {
       // turn and throws its own exception if one is missing.
       SkeletonGridDealsListsBinding binding_gridSkeleton = SkeletonGridDealsListsBinding.bind(gridSkeleton);
 
-      id = NavIds.linear_deals_lists;
+      id = R.id.linear_deals_lists;
       RecyclerView linearDealsLists = ViewBindings.findChildViewById(rootView, id);
       if (linearDealsLists == null) {
         break missingId;
       }
 
-      id = NavIds.liner_skeleton;
+      id = R.id.liner_skeleton;
       View linerSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (linerSkeleton == null) {
         break missingId;
@@ -117,7 +116,7 @@ public final class BottomSheetCategoryDealsBinding implements ViewBinding {
       // bind, not from this method.
       SkeletonLinearDealsListsBinding binding_linerSkeleton = SkeletonLinearDealsListsBinding.bind(linerSkeleton);
 
-      id = NavIds.no_deals_yet_layout;
+      id = R.id.no_deals_yet_layout;
       View noDealsYetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDealsYetLayout == null) {
         break missingId;
@@ -126,7 +125,7 @@ public final class BottomSheetCategoryDealsBinding implements ViewBinding {
       // checked.
       NoCategoryDealsYetLayoutBinding binding_noDealsYetLayout = NoCategoryDealsYetLayoutBinding.bind(noDealsYetLayout);
 
-      id = NavIds.no_internet_layout;
+      id = R.id.no_internet_layout;
       View noInternetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noInternetLayout == null) {
         break missingId;
@@ -135,7 +134,7 @@ public final class BottomSheetCategoryDealsBinding implements ViewBinding {
       // NoInternetLayoutBinding.bind.
       NoInternetLayoutBinding binding_noInternetLayout = NoInternetLayoutBinding.bind(noInternetLayout);
 
-      id = NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

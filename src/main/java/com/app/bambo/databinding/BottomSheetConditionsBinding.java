@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.bambo.R;
-import com.app.bambo.R.NavIds;
 
 /**
  * Binds the conditions bottom sheet; cancel, conditionsList, line1 and selectCategoryLabel are all
@@ -73,26 +72,26 @@ public final class BottomSheetConditionsBinding implements ViewBinding {
     // id follows the current lookup so the exception names the first missing view; checks stop at
     // the first miss.
     missingId: {
-      id = NavIds.cancel;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = NavIds.conditions_list;
+      id = R.id.conditions_list;
       RecyclerView conditionsList = ViewBindings.findChildViewById(rootView, id);
       if (conditionsList == null) {
         break missingId;
       }
 
-      id = NavIds.line1;
+      id = R.id.line1;
       // line1 is bound as a plain View, so any view type carrying that ID passes.
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = NavIds.select_category_label;
+      id = R.id.select_category_label;
       TextView selectCategoryLabel = ViewBindings.findChildViewById(rootView, id);
       if (selectCategoryLabel == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.bambo.R;
-import com.app.bambo.R.NavIds;
 
 /**
  * Binds the deal sort bottom sheet; cancel, dash, label and sortByItemsList must all be present
@@ -73,25 +72,25 @@ public final class BottomSheetDealSortBinding implements ViewBinding {
     // id is kept current so the break path reports the first view not found; lookups follow field
     // order.
     missingId: {
-      id = NavIds.cancel;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = NavIds.dash;
+      id = R.id.dash;
       ImageView dash = ViewBindings.findChildViewById(rootView, id);
       if (dash == null) {
         break missingId;
       }
 
-      id = NavIds.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = NavIds.sort_by_items_list;
+      id = R.id.sort_by_items_list;
       RecyclerView sortByItemsList = ViewBindings.findChildViewById(rootView, id);
       if (sortByItemsList == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class BottomSheetDealsSortBinding implements ViewBinding {
     // Each lookup stores its ID first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = R.NavIds.line1;
+      id = R.id.line1;
       // line1 and line2 are typed as plain View, so a view of any kind carrying these IDs
       // satisfies the lookup.
       View line1 = ViewBindings.findChildViewById(rootView, id);
@@ -82,19 +82,19 @@ public final class BottomSheetDealsSortBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.NavIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.NavIds.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.NavIds.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

@@ -139,93 +139,93 @@ public final class BottomSheetNewDealsFilterBinding implements ViewBinding {
     // Each lookup stores its ID first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = R.NavIds.cancel;
+      id = R.id.cancel;
       // Only the root's descendants are searched; the root's own ID never matches.
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.NavIds.category_label;
+      id = R.id.category_label;
       TextView categoryLabel = ViewBindings.findChildViewById(rootView, id);
       if (categoryLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.category_spinner;
+      id = R.id.category_spinner;
       PowerSpinnerView categorySpinner = ViewBindings.findChildViewById(rootView, id);
       if (categorySpinner == null) {
         break missingId;
       }
 
-      id = R.NavIds.category_spinner_arrow;
+      id = R.id.category_spinner_arrow;
       ImageView categorySpinnerArrow = ViewBindings.findChildViewById(rootView, id);
       if (categorySpinnerArrow == null) {
         break missingId;
       }
 
-      id = R.NavIds.clear;
+      id = R.id.clear;
       TextView clear = ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
-      id = R.NavIds.country_label;
+      id = R.id.country_label;
       TextView countryLabel = ViewBindings.findChildViewById(rootView, id);
       if (countryLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.country_spinner;
+      id = R.id.country_spinner;
       PowerSpinnerView countrySpinner = ViewBindings.findChildViewById(rootView, id);
       if (countrySpinner == null) {
         break missingId;
       }
 
-      id = R.NavIds.country_spinner_arrow;
+      id = R.id.country_spinner_arrow;
       ImageView countrySpinnerArrow = ViewBindings.findChildViewById(rootView, id);
       if (countrySpinnerArrow == null) {
         break missingId;
       }
 
-      id = R.NavIds.filter_label;
+      id = R.id.filter_label;
       TextView filterLabel = ViewBindings.findChildViewById(rootView, id);
       if (filterLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.from_price;
+      id = R.id.from_price;
       EditText fromPrice = ViewBindings.findChildViewById(rootView, id);
       if (fromPrice == null) {
         break missingId;
       }
 
       // Both guidelines must be present even though they only position other views.
-      id = R.NavIds.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.NavIds.price_label;
+      id = R.id.price_label;
       TextView priceLabel = ViewBindings.findChildViewById(rootView, id);
       if (priceLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.show_result;
+      id = R.id.show_result;
       MaterialButton showResult = ViewBindings.findChildViewById(rootView, id);
       if (showResult == null) {
         break missingId;
       }
 
-      id = R.NavIds.to_price;
+      id = R.id.to_price;
       EditText toPrice = ViewBindings.findChildViewById(rootView, id);
       if (toPrice == null) {
         break missingId;

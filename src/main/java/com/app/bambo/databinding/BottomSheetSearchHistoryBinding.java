@@ -100,37 +100,37 @@ public final class BottomSheetSearchHistoryBinding implements ViewBinding {
     // Each lookup stores its ID first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = R.NavIds.all_categories_label;
+      id = R.id.all_categories_label;
       TextView allCategoriesLabel = ViewBindings.findChildViewById(rootView, id);
       if (allCategoriesLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.all_categories_list;
+      id = R.id.all_categories_list;
       RecyclerView allCategoriesList = ViewBindings.findChildViewById(rootView, id);
       if (allCategoriesList == null) {
         break missingId;
       }
 
-      id = R.NavIds.clear_recent_searches;
+      id = R.id.clear_recent_searches;
       TextView clearRecentSearches = ViewBindings.findChildViewById(rootView, id);
       if (clearRecentSearches == null) {
         break missingId;
       }
 
-      id = R.NavIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.NavIds.recent_searches_label;
+      id = R.id.recent_searches_label;
       TextView recentSearchesLabel = ViewBindings.findChildViewById(rootView, id);
       if (recentSearchesLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.recent_searches_list;
+      id = R.id.recent_searches_list;
       RecyclerView recentSearchesList = ViewBindings.findChildViewById(rootView, id);
       if (recentSearchesList == null) {
         break missingId;
@@ -141,13 +141,13 @@ public final class BottomSheetSearchHistoryBinding implements ViewBinding {
       // lookups run.
       NestedScrollView swipeRefresh = (NestedScrollView) rootView;
 
-      id = R.NavIds.top_categories_label;
+      id = R.id.top_categories_label;
       TextView topCategoriesLabel = ViewBindings.findChildViewById(rootView, id);
       if (topCategoriesLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.top_categories_list;
+      id = R.id.top_categories_list;
       RecyclerView topCategoriesList = ViewBindings.findChildViewById(rootView, id);
       if (topCategoriesList == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class ChangeLangLayoutBinding implements ViewBinding {
     // Each lookup stores its ID first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = R.NavIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.lang_spinner;
+      id = R.id.lang_spinner;
       PowerSpinnerView langSpinner = ViewBindings.findChildViewById(rootView, id);
       if (langSpinner == null) {
         break missingId;

@@ -85,37 +85,37 @@ public final class ChatDealDetailsBinding implements ViewBinding {
     // Each lookup breaks out of this block on the first missing view, leaving id set to that
     // view's id for the error below.
     missingId: {
-      id = R.NavIds.deal_up;
+      id = R.id.deal_up;
       TextView dealUp = ViewBindings.findChildViewById(rootView, id);
       if (dealUp == null) {
         break missingId;
       }
 
-      id = R.NavIds.edit_deal;
+      id = R.id.edit_deal;
       TextView editDeal = ViewBindings.findChildViewById(rootView, id);
       if (editDeal == null) {
         break missingId;
       }
 
-      id = R.NavIds.image;
+      id = R.id.image;
       CircleImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.NavIds.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.NavIds.sold;
+      id = R.id.sold;
       TextView sold = ViewBindings.findChildViewById(rootView, id);
       if (sold == null) {
         break missingId;

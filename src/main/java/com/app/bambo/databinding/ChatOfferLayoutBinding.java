@@ -81,13 +81,13 @@ public final class ChatOfferLayoutBinding implements ViewBinding {
     int id;
     // The first missing view ends the block early, with id still naming it for the exception.
     missingId: {
-      id = R.NavIds.chat;
+      id = R.id.chat;
       TextView chat = ViewBindings.findChildViewById(rootView, id);
       if (chat == null) {
         break missingId;
       }
 
-      id = R.NavIds.chat_2;
+      id = R.id.chat_2;
       TextView chat2 = ViewBindings.findChildViewById(rootView, id);
       if (chat2 == null) {
         break missingId;
@@ -97,19 +97,19 @@ public final class ChatOfferLayoutBinding implements ViewBinding {
       // id is not updated.
       ConstraintLayout chatOfferLayout = (ConstraintLayout) rootView;
 
-      id = R.NavIds.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.NavIds.price_label;
+      id = R.id.price_label;
       TextView priceLabel = ViewBindings.findChildViewById(rootView, id);
       if (priceLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.send_offer;
+      id = R.id.send_offer;
       TextView sendOffer = ViewBindings.findChildViewById(rootView, id);
       if (sendOffer == null) {
         break missingId;

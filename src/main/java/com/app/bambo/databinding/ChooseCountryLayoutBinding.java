@@ -64,13 +64,13 @@ public final class ChooseCountryLayoutBinding implements ViewBinding {
     int id;
     // Stops at the first missing view, keeping its id for the error message.
     missingId: {
-      id = R.NavIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

@@ -100,7 +100,7 @@ public final class CountriesListSkeletonBinding implements ViewBinding {
     int id;
     // Any of the ten rows being absent ends the block, with id naming that row.
     missingId: {
-      id = R.NavIds.item_1;
+      id = R.id.item_1;
       // Found as a plain View because each row is an included layout bound separately.
       View item1 = ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
@@ -112,63 +112,63 @@ public final class CountriesListSkeletonBinding implements ViewBinding {
 
       // Checked second, after item_1 and before item_2, matching the field order rather than
       // numeric order.
-      id = R.NavIds.item_10;
+      id = R.id.item_10;
       View item10 = ViewBindings.findChildViewById(rootView, id);
       if (item10 == null) {
         break missingId;
       }
       RowCountryItemSkeletonBinding binding_item10 = RowCountryItemSkeletonBinding.bind(item10);
 
-      id = R.NavIds.item_2;
+      id = R.id.item_2;
       View item2 = ViewBindings.findChildViewById(rootView, id);
       if (item2 == null) {
         break missingId;
       }
       RowCountryItemSkeletonBinding binding_item2 = RowCountryItemSkeletonBinding.bind(item2);
 
-      id = R.NavIds.item_3;
+      id = R.id.item_3;
       View item3 = ViewBindings.findChildViewById(rootView, id);
       if (item3 == null) {
         break missingId;
       }
       RowCountryItemSkeletonBinding binding_item3 = RowCountryItemSkeletonBinding.bind(item3);
 
-      id = R.NavIds.item_4;
+      id = R.id.item_4;
       View item4 = ViewBindings.findChildViewById(rootView, id);
       if (item4 == null) {
         break missingId;
       }
       RowCountryItemSkeletonBinding binding_item4 = RowCountryItemSkeletonBinding.bind(item4);
 
-      id = R.NavIds.item_5;
+      id = R.id.item_5;
       View item5 = ViewBindings.findChildViewById(rootView, id);
       if (item5 == null) {
         break missingId;
       }
       RowCountryItemSkeletonBinding binding_item5 = RowCountryItemSkeletonBinding.bind(item5);
 
-      id = R.NavIds.item_6;
+      id = R.id.item_6;
       View item6 = ViewBindings.findChildViewById(rootView, id);
       if (item6 == null) {
         break missingId;
       }
       RowCountryItemSkeletonBinding binding_item6 = RowCountryItemSkeletonBinding.bind(item6);
 
-      id = R.NavIds.item_7;
+      id = R.id.item_7;
       View item7 = ViewBindings.findChildViewById(rootView, id);
       if (item7 == null) {
         break missingId;
       }
       RowCountryItemSkeletonBinding binding_item7 = RowCountryItemSkeletonBinding.bind(item7);
 
-      id = R.NavIds.item_8;
+      id = R.id.item_8;
       View item8 = ViewBindings.findChildViewById(rootView, id);
       if (item8 == null) {
         break missingId;
       }
       RowCountryItemSkeletonBinding binding_item8 = RowCountryItemSkeletonBinding.bind(item8);
 
-      id = R.NavIds.item_9;
+      id = R.id.item_9;
       View item9 = ViewBindings.findChildViewById(rootView, id);
       if (item9 == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class CustomSnackBar8dpMarginBinding implements ViewBinding {
     int id;
     // The first missing view breaks out with id still set, so the error names that view.
     missingId: {
-      id = R.NavIds.snack_bar_close;
+      id = R.id.snack_bar_close;
       ImageView snackBarClose = ViewBindings.findChildViewById(rootView, id);
       if (snackBarClose == null) {
         break missingId;
       }
 
-      id = R.NavIds.snack_bar_text;
+      id = R.id.snack_bar_text;
       TextView snackBarText = ViewBindings.findChildViewById(rootView, id);
       if (snackBarText == null) {
         break missingId;

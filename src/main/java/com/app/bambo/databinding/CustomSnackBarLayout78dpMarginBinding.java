@@ -70,7 +70,7 @@ public final class CustomSnackBarLayout78dpMarginBinding implements ViewBinding 
     int id;
     // Breaks on the first absent view with id naming it.
     missingId: {
-      id = R.NavIds.snack_bar_close;
+      id = R.id.snack_bar_close;
       ImageView snackBarClose = ViewBindings.findChildViewById(rootView, id);
       if (snackBarClose == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class CustomSnackBarLayout78dpMarginBinding implements ViewBinding 
       // unchanged.
       ConstraintLayout snackBarMainLayout = (ConstraintLayout) rootView;
 
-      id = R.NavIds.snack_bar_text;
+      id = R.id.snack_bar_text;
       TextView snackBarText = ViewBindings.findChildViewById(rootView, id);
       if (snackBarText == null) {
         break missingId;

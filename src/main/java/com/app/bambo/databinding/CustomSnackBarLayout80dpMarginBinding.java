@@ -68,7 +68,7 @@ public final class CustomSnackBarLayout80dpMarginBinding implements ViewBinding 
     int id;
     // Stops at the first missing view, keeping its id for the error.
     missingId: {
-      id = R.NavIds.snack_bar_close;
+      id = R.id.snack_bar_close;
       ImageView snackBarClose = ViewBindings.findChildViewById(rootView, id);
       if (snackBarClose == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class CustomSnackBarLayout80dpMarginBinding implements ViewBinding 
       // Uses the root directly, so no lookup can fail for this field and id is not changed.
       ConstraintLayout snackBarMainLayout = (ConstraintLayout) rootView;
 
-      id = R.NavIds.snack_bar_text;
+      id = R.id.snack_bar_text;
       TextView snackBarText = ViewBindings.findChildViewById(rootView, id);
       if (snackBarText == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class DeleteAccountLayoutBinding implements ViewBinding {
     int id;
     // The first absent view breaks out with id still holding its value for the message.
     missingId: {
-      id = R.NavIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

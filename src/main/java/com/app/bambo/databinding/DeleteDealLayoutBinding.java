@@ -72,25 +72,25 @@ public final class DeleteDealLayoutBinding implements ViewBinding {
     int id;
     // Each failed lookup breaks out immediately, leaving id set to the missing view.
     missingId: {
-      id = R.NavIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.label1;
+      id = R.id.label1;
       TextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
-      id = R.NavIds.label2;
+      id = R.id.label2;
       TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
-      id = R.NavIds.line1;
+      id = R.id.line1;
       // Only null is checked here, so any view type with this id is accepted.
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {

@@ -124,55 +124,55 @@ public final class DialogBuyerDealUpBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, only the first one in this order
     // is reported.
     missingId: {
-      id = R.NavIds.accept;
+      id = R.id.accept;
       MaterialButton accept = ViewBindings.findChildViewById(rootView, id);
       if (accept == null) {
         break missingId;
       }
 
-      id = R.NavIds.cancel;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.NavIds.deal_up_label;
+      id = R.id.deal_up_label;
       TextView dealUpLabel = ViewBindings.findChildViewById(rootView, id);
       if (dealUpLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.decline;
+      id = R.id.decline;
       MaterialButton decline = ViewBindings.findChildViewById(rootView, id);
       if (decline == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.NavIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.NavIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.NavIds.offer_deal_details;
+      id = R.id.offer_deal_details;
       View offerDealDetails = ViewBindings.findChildViewById(rootView, id);
       if (offerDealDetails == null) {
         break missingId;
@@ -181,19 +181,19 @@ public final class DialogBuyerDealUpBinding implements ViewBinding {
       // remaining views here are looked up.
       OfferDealDetailsBinding binding_offerDealDetails = OfferDealDetailsBinding.bind(offerDealDetails);
 
-      id = R.NavIds.offer_price;
+      id = R.id.offer_price;
       TextView offerPrice = ViewBindings.findChildViewById(rootView, id);
       if (offerPrice == null) {
         break missingId;
       }
 
-      id = R.NavIds.offer_price_label;
+      id = R.id.offer_price_label;
       TextView offerPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (offerPriceLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

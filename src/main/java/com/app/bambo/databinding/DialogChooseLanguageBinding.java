@@ -92,37 +92,37 @@ public final class DialogChooseLanguageBinding implements ViewBinding {
     int id;
     // Lookups follow field order, so only the first missing id in this order is reported.
     missingId: {
-      id = R.NavIds.arabic_lang;
+      id = R.id.arabic_lang;
       TextView arabicLang = ViewBindings.findChildViewById(rootView, id);
       if (arabicLang == null) {
         break missingId;
       }
 
-      id = R.NavIds.cancel;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.NavIds.choose_language_label;
+      id = R.id.choose_language_label;
       TextView chooseLanguageLabel = ViewBindings.findChildViewById(rootView, id);
       if (chooseLanguageLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.english_lang;
+      id = R.id.english_lang;
       TextView englishLang = ViewBindings.findChildViewById(rootView, id);
       if (englishLang == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;

@@ -123,55 +123,55 @@ public final class DialogDealPromotionBinding implements ViewBinding {
     // Lookups run in field order, so with several views missing only the first in this order
     // appears in the message.
     missingId: {
-      id = R.NavIds.cancel;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.NavIds.deal_promotion_label;
+      id = R.id.deal_promotion_label;
       TextView dealPromotionLabel = ViewBindings.findChildViewById(rootView, id);
       if (dealPromotionLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.NavIds.ic_perks;
+      id = R.id.ic_perks;
       ImageView icPerks = ViewBindings.findChildViewById(rootView, id);
       if (icPerks == null) {
         break missingId;
       }
 
-      id = R.NavIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.NavIds.perk_description;
+      id = R.id.perk_description;
       TextView perkDescription = ViewBindings.findChildViewById(rootView, id);
       if (perkDescription == null) {
         break missingId;
       }
 
-      id = R.NavIds.perks_label;
+      id = R.id.perks_label;
       TextView perksLabel = ViewBindings.findChildViewById(rootView, id);
       if (perksLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.perks_list;
+      id = R.id.perks_list;
       // Only the RecyclerView is fetched here. Its adapter and layout manager are not set by this
       // binding.
       RecyclerView perksList = ViewBindings.findChildViewById(rootView, id);
@@ -179,13 +179,13 @@ public final class DialogDealPromotionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.start_free_trial;
+      id = R.id.start_free_trial;
       // The view with this id must be a MaterialButton or a subclass, or the assignment throws
       // ClassCastException.
       MaterialButton startFreeTrial = ViewBindings.findChildViewById(rootView, id);
@@ -193,7 +193,7 @@ public final class DialogDealPromotionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.NavIds.trial_perk_description;
+      id = R.id.trial_perk_description;
       TextView trialPerkDescription = ViewBindings.findChildViewById(rootView, id);
       if (trialPerkDescription == null) {
         break missingId;

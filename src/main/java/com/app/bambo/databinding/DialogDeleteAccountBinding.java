@@ -109,61 +109,61 @@ public final class DialogDeleteAccountBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = R.NavIds.cancel;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.NavIds.cancel_offer;
+      id = R.id.cancel_offer;
       TextView cancelOffer = ViewBindings.findChildViewById(rootView, id);
       if (cancelOffer == null) {
         break missingId;
       }
 
-      id = R.NavIds.cancel_offer_label;
+      id = R.id.cancel_offer_label;
       TextView cancelOfferLabel = ViewBindings.findChildViewById(rootView, id);
       if (cancelOfferLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.NavIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.reasons_list;
+      id = R.id.reasons_list;
       RecyclerView reasonsList = ViewBindings.findChildViewById(rootView, id);
       if (reasonsList == null) {
         break missingId;
       }
 
-      id = R.NavIds.warning_;
+      id = R.id.warning_;
       TextView warning = ViewBindings.findChildViewById(rootView, id);
       if (warning == null) {
         break missingId;
       }
 
-      id = R.NavIds.warning_card;
+      id = R.id.warning_card;
       LinearLayout warningCard = ViewBindings.findChildViewById(rootView, id);
       if (warningCard == null) {
         break missingId;

@@ -91,13 +91,13 @@ public final class DialogImagePickerBinding implements ViewBinding {
     // Last attempted id, used for the error message after a break.
     int id;
     missingId: {
-      id = R.NavIds.cancel;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.NavIds.from_camera;
+      id = R.id.from_camera;
       View fromCamera = ViewBindings.findChildViewById(rootView, id);
       if (fromCamera == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class DialogImagePickerBinding implements ViewBinding {
       // that nested bind, before the later ids here are checked.
       FromCameraLayoutBinding binding_fromCamera = FromCameraLayoutBinding.bind(fromCamera);
 
-      id = R.NavIds.from_gallery;
+      id = R.id.from_gallery;
       View fromGallery = ViewBindings.findChildViewById(rootView, id);
       if (fromGallery == null) {
         break missingId;
@@ -114,31 +114,31 @@ public final class DialogImagePickerBinding implements ViewBinding {
       // Same nested rule as fromCamera: a failure inside the gallery include surfaces first.
       FromGalleryLayoutBinding binding_fromGallery = FromGalleryLayoutBinding.bind(fromGallery);
 
-      id = R.NavIds.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.NavIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.upload_images_label;
+      id = R.id.upload_images_label;
       TextView uploadImagesLabel = ViewBindings.findChildViewById(rootView, id);
       if (uploadImagesLabel == null) {
         break missingId;

@@ -91,13 +91,13 @@ public final class DialogMoreBinding implements ViewBinding {
     // Tracks the id being looked up, so the exception names the missing one.
     int id;
     missingId: {
-      id = R.NavIds.cancel;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.NavIds.delete_deal;
+      id = R.id.delete_deal;
       View deleteDeal = ViewBindings.findChildViewById(rootView, id);
       if (deleteDeal == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class DialogMoreBinding implements ViewBinding {
       // precedes any check that follows.
       DeleteDealLayoutBinding binding_deleteDeal = DeleteDealLayoutBinding.bind(deleteDeal);
 
-      id = R.NavIds.edit_deal;
+      id = R.id.edit_deal;
       View editDeal = ViewBindings.findChildViewById(rootView, id);
       if (editDeal == null) {
         break missingId;
@@ -115,31 +115,31 @@ public final class DialogMoreBinding implements ViewBinding {
       // are checked.
       EditDealLayoutBinding binding_editDeal = EditDealLayoutBinding.bind(editDeal);
 
-      id = R.NavIds.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.NavIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.NavIds.more_label;
+      id = R.id.more_label;
       TextView moreLabel = ViewBindings.findChildViewById(rootView, id);
       if (moreLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -89,49 +89,49 @@ public final class DialogNotificationsSettingsBinding implements ViewBinding {
     // Records the id under lookup so the failure message points at it.
     int id;
     missingId: {
-      id = R.NavIds.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.NavIds.first_label;
+      id = R.id.first_label;
       TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.h_line;
+      id = R.id.h_line;
       View hLine = ViewBindings.findChildViewById(rootView, id);
       if (hLine == null) {
         break missingId;
       }
 
-      id = R.NavIds.image_off;
+      id = R.id.image_off;
       ImageView imageOff = ViewBindings.findChildViewById(rootView, id);
       if (imageOff == null) {
         break missingId;
       }
 
-      id = R.NavIds.image_on;
+      id = R.id.image_on;
       ImageView imageOn = ViewBindings.findChildViewById(rootView, id);
       if (imageOn == null) {
         break missingId;
       }
 
-      id = R.NavIds.ok;
+      id = R.id.ok;
       TextView ok = ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }
 
-      id = R.NavIds.ok2;
+      id = R.id.ok2;
       TextView ok2 = ViewBindings.findChildViewById(rootView, id);
       if (ok2 == null) {
         break missingId;
       }
 
-      id = R.NavIds.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

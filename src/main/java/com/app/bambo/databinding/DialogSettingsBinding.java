@@ -102,49 +102,49 @@ public final class DialogSettingsBinding implements ViewBinding {
     // A failed lookup breaks out with id still holding the missing view's id.
     int id;
     missingId: {
-      id = R.NavIds.cancel;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.NavIds.deal_push_notifications_switch;
+      id = R.id.deal_push_notifications_switch;
       SwitchCompat dealPushNotificationsSwitch = ViewBindings.findChildViewById(rootView, id);
       if (dealPushNotificationsSwitch == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.NavIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.promotion_push_notifications_switch;
+      id = R.id.promotion_push_notifications_switch;
       SwitchCompat promotionPushNotificationsSwitch = ViewBindings.findChildViewById(rootView, id);
       if (promotionPushNotificationsSwitch == null) {
         break missingId;
       }
 
-      id = R.NavIds.settings_label;
+      id = R.id.settings_label;
       TextView settingsLabel = ViewBindings.findChildViewById(rootView, id);
       if (settingsLabel == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class FragmentCategoryDealsBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.NavIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
@@ -103,33 +103,33 @@ public final class FragmentCategoryDealsBinding implements ViewBinding {
 
       // Included layouts are found as plain Views and then bound by their own binding class, which
       // throws on its own missing children.
-      id = R.NavIds.bottom_sheet_category_deals;
+      id = R.id.bottom_sheet_category_deals;
       View bottomSheetCategoryDeals = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCategoryDeals == null) {
         break missingId;
       }
       BottomSheetCategoryDealsBinding bindingBottomSheetCategoryDeals = BottomSheetCategoryDealsBinding.bind(bottomSheetCategoryDeals);
 
-      id = R.NavIds.category_title;
+      id = R.id.category_title;
       View categoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (categoryTitle == null) {
         break missingId;
       }
       CategoryTitleBinding bindingCategoryTitle = CategoryTitleBinding.bind(categoryTitle);
 
-      id = R.NavIds.filter;
+      id = R.id.filter;
       ImageView filter = ViewBindings.findChildViewById(rootView, id);
       if (filter == null) {
         break missingId;
       }
 
-      id = R.NavIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.NavIds.search;
+      id = R.id.search;
       EditText search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
@@ -139,13 +139,13 @@ public final class FragmentCategoryDealsBinding implements ViewBinding {
       // the layout root is not a SwipeRefreshLayout.
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
-      id = R.NavIds.to_grid;
+      id = R.id.to_grid;
       ImageView toGrid = ViewBindings.findChildViewById(rootView, id);
       if (toGrid == null) {
         break missingId;
       }
 
-      id = R.NavIds.to_list;
+      id = R.id.to_list;
       ImageView toList = ViewBindings.findChildViewById(rootView, id);
       if (toList == null) {
         break missingId;

@@ -118,25 +118,25 @@ public final class FragmentChatBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.NavIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.NavIds.buying;
+      id = R.id.buying;
       MaterialTextView buying = ViewBindings.findChildViewById(rootView, id);
       if (buying == null) {
         break missingId;
       }
 
-      id = R.NavIds.chat_list;
+      id = R.id.chat_list;
       RecyclerView chatList = ViewBindings.findChildViewById(rootView, id);
       if (chatList == null) {
         break missingId;
       }
 
-      id = R.NavIds.clear_search;
+      id = R.id.clear_search;
       ImageView clearSearch = ViewBindings.findChildViewById(rootView, id);
       if (clearSearch == null) {
         break missingId;
@@ -144,39 +144,39 @@ public final class FragmentChatBinding implements ViewBinding {
 
       // The two included layouts are located as Views and bound by their own binding classes; a
       // missing child inside them fails in that nested bind(), not here.
-      id = R.NavIds.no_chats_yet_layout;
+      id = R.id.no_chats_yet_layout;
       View noChatsYetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noChatsYetLayout == null) {
         break missingId;
       }
       NoChatsYetLayoutBinding bindingNoChatsYetLayout = NoChatsYetLayoutBinding.bind(noChatsYetLayout);
 
-      id = R.NavIds.no_internet_layout;
+      id = R.id.no_internet_layout;
       View noInternetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noInternetLayout == null) {
         break missingId;
       }
       NoInternetLayoutBinding bindingNoInternetLayout = NoInternetLayoutBinding.bind(noInternetLayout);
 
-      id = R.NavIds.page_title;
+      id = R.id.page_title;
       TextView pageTitle = ViewBindings.findChildViewById(rootView, id);
       if (pageTitle == null) {
         break missingId;
       }
 
-      id = R.NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.search;
+      id = R.id.search;
       EditText search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
-      id = R.NavIds.selling;
+      id = R.id.selling;
       MaterialTextView selling = ViewBindings.findChildViewById(rootView, id);
       if (selling == null) {
         break missingId;
@@ -184,19 +184,19 @@ public final class FragmentChatBinding implements ViewBinding {
 
       // Unlike the category-deals layout, the swipe-refresh view here is a child found by ID
       // rather than the root, so it may be missing and is checked.
-      id = R.NavIds.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.NavIds.tab_layout;
+      id = R.id.tab_layout;
       LinearLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.NavIds.tool_bar;
+      id = R.id.tool_bar;
       ConstraintLayout toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;

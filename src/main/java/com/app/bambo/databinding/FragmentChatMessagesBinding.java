@@ -155,13 +155,13 @@ public final class FragmentChatMessagesBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.NavIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.NavIds.cant_message_account;
+      id = R.id.cant_message_account;
       TextView cantMessageAccount = ViewBindings.findChildViewById(rootView, id);
       if (cantMessageAccount == null) {
         break missingId;
@@ -169,14 +169,14 @@ public final class FragmentChatMessagesBinding implements ViewBinding {
 
       // chat_deal_details and no_internet_layout are includes: found as Views, then bound by their
       // own binding classes, which throw on their own missing children.
-      id = R.NavIds.chat_deal_details;
+      id = R.id.chat_deal_details;
       View chatDealDetails = ViewBindings.findChildViewById(rootView, id);
       if (chatDealDetails == null) {
         break missingId;
       }
       ChatDealDetailsBinding bindingChatDealDetails = ChatDealDetailsBinding.bind(chatDealDetails);
 
-      id = R.NavIds.chat_messages_list;
+      id = R.id.chat_messages_list;
       RecyclerView chatMessagesList = ViewBindings.findChildViewById(rootView, id);
       if (chatMessagesList == null) {
         break missingId;
@@ -184,74 +184,74 @@ public final class FragmentChatMessagesBinding implements ViewBinding {
 
       // Guidelines are looked up like any other view, so removing one from the layout makes bind()
       // throw even though it draws nothing.
-      id = R.NavIds.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.NavIds.is_online;
+      id = R.id.is_online;
       CircleImageView isOnline = ViewBindings.findChildViewById(rootView, id);
       if (isOnline == null) {
         break missingId;
       }
 
-      id = R.NavIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.NavIds.main_layout;
+      id = R.id.main_layout;
       ScrollView mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R.NavIds.message;
+      id = R.id.message;
       EditText message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.NavIds.no_internet_layout;
+      id = R.id.no_internet_layout;
       View noInternetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noInternetLayout == null) {
         break missingId;
       }
       NoInternetLayoutBinding bindingNoInternetLayout = NoInternetLayoutBinding.bind(noInternetLayout);
 
-      id = R.NavIds.offer_for_buyer;
+      id = R.id.offer_for_buyer;
       TextView offerForBuyer = ViewBindings.findChildViewById(rootView, id);
       if (offerForBuyer == null) {
         break missingId;
       }
 
-      id = R.NavIds.pick_image;
+      id = R.id.pick_image;
       ImageView pickImage = ViewBindings.findChildViewById(rootView, id);
       if (pickImage == null) {
         break missingId;
       }
 
-      id = R.NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.send_message;
+      id = R.id.send_message;
       ImageView sendMessage = ViewBindings.findChildViewById(rootView, id);
       if (sendMessage == null) {
         break missingId;
       }
 
-      id = R.NavIds.send_message_layout;
+      id = R.id.send_message_layout;
       ConstraintLayout sendMessageLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendMessageLayout == null) {
         break missingId;
@@ -261,19 +261,19 @@ public final class FragmentChatMessagesBinding implements ViewBinding {
       // never be the missing ID; the cast throws if the root type changes.
       ConstraintLayout swipeRefresh = (ConstraintLayout) rootView;
 
-      id = R.NavIds.tool_bar;
+      id = R.id.tool_bar;
       ConstraintLayout toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.user_image;
+      id = R.id.user_image;
       CircleImageView userImage = ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
 
-      id = R.NavIds.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -98,7 +98,7 @@ public final class FragmentCheckCodeBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.NavIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
@@ -106,32 +106,32 @@ public final class FragmentCheckCodeBinding implements ViewBinding {
 
       // change_lang_layout is an include: found as a View and then bound by its own binding class,
       // which throws if its own children are missing.
-      id = R.NavIds.change_lang_layout;
+      id = R.id.change_lang_layout;
       View changeLangLayout = ViewBindings.findChildViewById(rootView, id);
       if (changeLangLayout == null) {
         break missingId;
       }
       ChangeLangLayoutBinding bindingChangeLangLayout = ChangeLangLayoutBinding.bind(changeLangLayout);
 
-      id = R.NavIds.code;
+      id = R.id.code;
       PinView code = ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
-      id = R.NavIds.email;
+      id = R.id.email;
       TextView email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
@@ -139,19 +139,19 @@ public final class FragmentCheckCodeBinding implements ViewBinding {
 
       // The ID is label_1 while the field is label1; the name in any error message comes from the
       // ID, not the field.
-      id = R.NavIds.label_1;
+      id = R.id.label_1;
       TextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
-      id = R.NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.verify;
+      id = R.id.verify;
       MaterialButton verify = ViewBindings.findChildViewById(rootView, id);
       if (verify == null) {
         break missingId;

@@ -260,109 +260,109 @@ public final class FragmentDealDetailsBinding implements ViewBinding {
     // Each step sets id before its lookup, so on break id names exactly the view that failed, and
     // the message after the block reports that one.
     missingId: {
-      id = R.NavIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.NavIds.bottom;
+      id = R.id.bottom;
       View bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
-      id = R.NavIds.category;
+      id = R.id.category;
       TextView category = ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
-      id = R.NavIds.chat;
+      id = R.id.chat;
       TextView chat = ViewBindings.findChildViewById(rootView, id);
       if (chat == null) {
         break missingId;
       }
 
-      id = R.NavIds.chat_2;
+      id = R.id.chat_2;
       TextView chat2 = ViewBindings.findChildViewById(rootView, id);
       if (chat2 == null) {
         break missingId;
       }
 
-      id = R.NavIds.chat_offer_layout;
+      id = R.id.chat_offer_layout;
       ConstraintLayout chatOfferLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatOfferLayout == null) {
         break missingId;
       }
 
-      id = R.NavIds.city;
+      id = R.id.city;
       TextView city = ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
-      id = R.NavIds.condition;
+      id = R.id.condition;
       TextView condition = ViewBindings.findChildViewById(rootView, id);
       if (condition == null) {
         break missingId;
       }
 
-      id = R.NavIds.description;
+      id = R.id.description;
       ReadMoreTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.NavIds.ic_city;
+      id = R.id.ic_city;
       ImageView icCity = ViewBindings.findChildViewById(rootView, id);
       if (icCity == null) {
         break missingId;
       }
 
-      id = R.NavIds.indicator;
+      id = R.id.indicator;
       DotsIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.NavIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.NavIds.main_layout;
+      id = R.id.main_layout;
       ScrollView mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R.NavIds.more;
+      id = R.id.more;
       MaterialCardView more = ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
-      id = R.NavIds.more_btn;
+      id = R.id.more_btn;
       ImageView moreBtn = ViewBindings.findChildViewById(rootView, id);
       if (moreBtn == null) {
         break missingId;
       }
 
-      id = R.NavIds.no_internet_layout;
+      id = R.id.no_internet_layout;
       View noInternetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noInternetLayout == null) {
         break missingId;
@@ -371,43 +371,43 @@ public final class FragmentDealDetailsBinding implements ViewBinding {
       // inside the include makes that nested bind throw its own error rather than this one.
       NoInternetLayoutBinding binding_noInternetLayout = NoInternetLayoutBinding.bind(noInternetLayout);
 
-      id = R.NavIds.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.NavIds.price_label;
+      id = R.id.price_label;
       TextView priceLabel = ViewBindings.findChildViewById(rootView, id);
       if (priceLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.read_less;
+      id = R.id.read_less;
       TextView readLess = ViewBindings.findChildViewById(rootView, id);
       if (readLess == null) {
         break missingId;
       }
 
-      id = R.NavIds.related_deal_list;
+      id = R.id.related_deal_list;
       RecyclerView relatedDealList = ViewBindings.findChildViewById(rootView, id);
       if (relatedDealList == null) {
         break missingId;
       }
 
-      id = R.NavIds.related_label;
+      id = R.id.related_label;
       TextView relatedLabel = ViewBindings.findChildViewById(rootView, id);
       if (relatedLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.root_layout;
+      id = R.id.root_layout;
       ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
@@ -417,31 +417,31 @@ public final class FragmentDealDetailsBinding implements ViewBinding {
       // happening earlier or later.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = R.NavIds.see_all_related;
+      id = R.id.see_all_related;
       TextView seeAllRelated = ViewBindings.findChildViewById(rootView, id);
       if (seeAllRelated == null) {
         break missingId;
       }
 
-      id = R.NavIds.send_offer;
+      id = R.id.send_offer;
       TextView sendOffer = ViewBindings.findChildViewById(rootView, id);
       if (sendOffer == null) {
         break missingId;
       }
 
-      id = R.NavIds.share;
+      id = R.id.share;
       MaterialCardView share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
-      id = R.NavIds.share_btn;
+      id = R.id.share_btn;
       ImageView shareBtn = ViewBindings.findChildViewById(rootView, id);
       if (shareBtn == null) {
         break missingId;
       }
 
-      id = R.NavIds.skeleton;
+      id = R.id.skeleton;
       View skeleton = ViewBindings.findChildViewById(rootView, id);
       if (skeleton == null) {
         break missingId;
@@ -450,43 +450,43 @@ public final class FragmentDealDetailsBinding implements ViewBinding {
       // failure, not as this layout's.
       SkeletonFragmentDealDetailsBinding binding_skeleton = SkeletonFragmentDealDetailsBinding.bind(skeleton);
 
-      id = R.NavIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.NavIds.tool_bar;
+      id = R.id.tool_bar;
       ConstraintLayout toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.user_image;
+      id = R.id.user_image;
       CircleImageView userImage = ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
 
-      id = R.NavIds.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
-      id = R.NavIds.user_rating_bar;
+      id = R.id.user_rating_bar;
       RatingBar userRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (userRatingBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.user_rating_number;
+      id = R.id.user_rating_number;
       TextView userRatingNumber = ViewBindings.findChildViewById(rootView, id);
       if (userRatingNumber == null) {
         break missingId;
       }
 
-      id = R.NavIds.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -132,49 +132,49 @@ public final class FragmentHomeBinding implements ViewBinding {
     // Lookups run in field order and id is updated before each one, so on exit it always names the
     // view that was missing; reordering must keep each assignment before its lookup.
     missingId: {
-      id = R.NavIds.category_list;
+      id = R.id.category_list;
       RecyclerView categoryList = ViewBindings.findChildViewById(rootView, id);
       if (categoryList == null) {
         break missingId;
       }
 
-      id = R.NavIds.deals_list_label;
+      id = R.id.deals_list_label;
       TextView dealsListLabel = ViewBindings.findChildViewById(rootView, id);
       if (dealsListLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.deals_lists;
+      id = R.id.deals_lists;
       RecyclerView dealsLists = ViewBindings.findChildViewById(rootView, id);
       if (dealsLists == null) {
         break missingId;
       }
 
-      id = R.NavIds.filter;
+      id = R.id.filter;
       ImageView filter = ViewBindings.findChildViewById(rootView, id);
       if (filter == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.NavIds.no_deals_yet_layout;
+      id = R.id.no_deals_yet_layout;
       View noDealsYetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDealsYetLayout == null) {
         break missingId;
@@ -184,39 +184,39 @@ public final class FragmentHomeBinding implements ViewBinding {
       // here.
       NoDealsYetLayoutBinding binding_noDealsYetLayout = NoDealsYetLayoutBinding.bind(noDealsYetLayout);
 
-      id = R.NavIds.no_internet_layout;
+      id = R.id.no_internet_layout;
       View noInternetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noInternetLayout == null) {
         break missingId;
       }
       NoInternetLayoutBinding binding_noInternetLayout = NoInternetLayoutBinding.bind(noInternetLayout);
 
-      id = R.NavIds.profile_image;
+      id = R.id.profile_image;
       CircleImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
-      id = R.NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.search;
+      id = R.id.search;
       View search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
       SearchLayoutBinding binding_search = SearchLayoutBinding.bind(search);
 
-      id = R.NavIds.select_city;
+      id = R.id.select_city;
       TextView selectCity = ViewBindings.findChildViewById(rootView, id);
       if (selectCity == null) {
         break missingId;
       }
 
-      id = R.NavIds.skeleton_home_fragment;
+      id = R.id.skeleton_home_fragment;
       View skeletonHomeFragment = ViewBindings.findChildViewById(rootView, id);
       if (skeletonHomeFragment == null) {
         break missingId;

@@ -112,7 +112,7 @@ public final class FragmentLoginBinding implements ViewBinding {
     // Each id is stored before its lookup so the exception below names exactly the first missing
     // view.
     missingId: {
-      id = R.NavIds.change_lang_layout;
+      id = R.id.change_lang_layout;
       View changeLangLayout = ViewBindings.findChildViewById(rootView, id);
       if (changeLangLayout == null) {
         break missingId;
@@ -121,37 +121,37 @@ public final class FragmentLoginBinding implements ViewBinding {
       // missing inside it.
       ChangeLangLayoutBinding binding_changeLangLayout = ChangeLangLayoutBinding.bind(changeLangLayout);
 
-      id = R.NavIds.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.NavIds.label_1;
+      id = R.id.label_1;
       TextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
-      id = R.NavIds.label_2;
+      id = R.id.label_2;
       TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
-      id = R.NavIds.login;
+      id = R.id.login;
       MaterialButton login = ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
 
-      id = R.NavIds.mobile_number;
+      id = R.id.mobile_number;
       View mobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (mobileNumber == null) {
         break missingId;
@@ -160,31 +160,31 @@ public final class FragmentLoginBinding implements ViewBinding {
       // not a plain view.
       MobileLayoutBinding binding_mobileNumber = MobileLayoutBinding.bind(mobileNumber);
 
-      id = R.NavIds.mobile_number_label;
+      id = R.id.mobile_number_label;
       TextView mobileNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (mobileNumberLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.skip;
+      id = R.id.skip;
       TextView skip = ViewBindings.findChildViewById(rootView, id);
       if (skip == null) {
         break missingId;
       }
 
-      id = R.NavIds.terms_and_policy;
+      id = R.id.terms_and_policy;
       TextView termsAndPolicy = ViewBindings.findChildViewById(rootView, id);
       if (termsAndPolicy == null) {
         break missingId;
       }
 
-      id = R.NavIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -128,63 +128,63 @@ public final class FragmentLoginHomeBinding implements ViewBinding {
     // Lookups follow field order, with id set before each one so a break leaves it pointing at the
     // missing view.
     missingId: {
-      id = R.NavIds.change_lang_layout;
+      id = R.id.change_lang_layout;
       View changeLangLayout = ViewBindings.findChildViewById(rootView, id);
       if (changeLangLayout == null) {
         break missingId;
       }
       ChangeLangLayoutBinding binding_changeLangLayout = ChangeLangLayoutBinding.bind(changeLangLayout);
 
-      id = R.NavIds.dont_have_account;
+      id = R.id.dont_have_account;
       TextView dontHaveAccount = ViewBindings.findChildViewById(rootView, id);
       if (dontHaveAccount == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.NavIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.label_1;
+      id = R.id.label_1;
       TextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
-      id = R.NavIds.label_2;
+      id = R.id.label_2;
       TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
       // line1 is looked up as a plain View, so any view type under this id is accepted.
-      id = R.NavIds.line_1;
+      id = R.id.line_1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.NavIds.ll;
+      id = R.id.ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.NavIds.login_with_email_layout;
+      id = R.id.login_with_email_layout;
       View loginWithEmailLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginWithEmailLayout == null) {
         break missingId;
@@ -193,32 +193,32 @@ public final class FragmentLoginHomeBinding implements ViewBinding {
       // bind calls can throw for ids missing inside them.
       LoginWithEmailLayoutBinding binding_loginWithEmailLayout = LoginWithEmailLayoutBinding.bind(loginWithEmailLayout);
 
-      id = R.NavIds.login_with_google_layout;
+      id = R.id.login_with_google_layout;
       View loginWithGoogleLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginWithGoogleLayout == null) {
         break missingId;
       }
       LoginWithGoogleLayoutBinding binding_loginWithGoogleLayout = LoginWithGoogleLayoutBinding.bind(loginWithGoogleLayout);
 
-      id = R.NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.sing_up;
+      id = R.id.sing_up;
       TextView singUp = ViewBindings.findChildViewById(rootView, id);
       if (singUp == null) {
         break missingId;
       }
 
-      id = R.NavIds.skip;
+      id = R.id.skip;
       TextView skip = ViewBindings.findChildViewById(rootView, id);
       if (skip == null) {
         break missingId;
       }
 
-      id = R.NavIds.terms_and_policy;
+      id = R.id.terms_and_policy;
       TextView termsAndPolicy = ViewBindings.findChildViewById(rootView, id);
       if (termsAndPolicy == null) {
         break missingId;

@@ -133,7 +133,7 @@ public final class FragmentLoginWithEmailBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching; any failure breaks out of this block to
     // the shared error path below, and success returns from inside it.
     missingId: {
-      id = R.NavIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
@@ -141,86 +141,86 @@ public final class FragmentLoginWithEmailBinding implements ViewBinding {
 
       // The included layout is found as a plain View and then wrapped in its own binding, which
       // checks that layout's required views in turn.
-      id = R.NavIds.change_lang_layout;
+      id = R.id.change_lang_layout;
       View changeLangLayout = ViewBindings.findChildViewById(rootView, id);
       if (changeLangLayout == null) {
         break missingId;
       }
       ChangeLangLayoutBinding binding_changeLangLayout = ChangeLangLayoutBinding.bind(changeLangLayout);
 
-      id = R.NavIds.email;
+      id = R.id.email;
       EditText email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.NavIds.email_label;
+      id = R.id.email_label;
       TextView emailLabel = ViewBindings.findChildViewById(rootView, id);
       if (emailLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.forget_password;
+      id = R.id.forget_password;
       TextView forgetPassword = ViewBindings.findChildViewById(rootView, id);
       if (forgetPassword == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.NavIds.hide_password;
+      id = R.id.hide_password;
       ImageView hidePassword = ViewBindings.findChildViewById(rootView, id);
       if (hidePassword == null) {
         break missingId;
       }
 
-      id = R.NavIds.label_1;
+      id = R.id.label_1;
       TextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
-      id = R.NavIds.label_2;
+      id = R.id.label_2;
       TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
-      id = R.NavIds.login;
+      id = R.id.login;
       MaterialButton login = ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
 
-      id = R.NavIds.password;
+      id = R.id.password;
       EditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
-      id = R.NavIds.password_label;
+      id = R.id.password_label;
       TextView passwordLabel = ViewBindings.findChildViewById(rootView, id);
       if (passwordLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.show_password;
+      id = R.id.show_password;
       ImageView showPassword = ViewBindings.findChildViewById(rootView, id);
       if (showPassword == null) {
         break missingId;

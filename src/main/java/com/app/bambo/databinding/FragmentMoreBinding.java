@@ -175,150 +175,150 @@ public final class FragmentMoreBinding implements ViewBinding {
     missingId: {
       // Included layouts are found as plain Views and wrapped by their own bind methods, which
       // check their own required views and may throw for those instead.
-      id = R.NavIds.choose_country;
+      id = R.id.choose_country;
       View chooseCountry = ViewBindings.findChildViewById(rootView, id);
       if (chooseCountry == null) {
         break missingId;
       }
       ChooseCountryLayoutBinding binding_chooseCountry = ChooseCountryLayoutBinding.bind(chooseCountry);
 
-      id = R.NavIds.content_label;
+      id = R.id.content_label;
       TextView contentLabel = ViewBindings.findChildViewById(rootView, id);
       if (contentLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.delete_account;
+      id = R.id.delete_account;
       View deleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (deleteAccount == null) {
         break missingId;
       }
       DeleteAccountLayoutBinding binding_deleteAccount = DeleteAccountLayoutBinding.bind(deleteAccount);
 
-      id = R.NavIds.edit_profile;
+      id = R.id.edit_profile;
       TextView editProfile = ViewBindings.findChildViewById(rootView, id);
       if (editProfile == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.NavIds.ic_verified;
+      id = R.id.ic_verified;
       ImageView icVerified = ViewBindings.findChildViewById(rootView, id);
       if (icVerified == null) {
         break missingId;
       }
 
-      id = R.NavIds.image_progressBar;
+      id = R.id.image_progressBar;
       ProgressBar imageProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (imageProgressBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.language;
+      id = R.id.language;
       View language = ViewBindings.findChildViewById(rootView, id);
       if (language == null) {
         break missingId;
       }
       ProfileLanguageLayoutBinding binding_language = ProfileLanguageLayoutBinding.bind(language);
 
-      id = R.NavIds.login;
+      id = R.id.login;
       MaterialButton login = ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
 
-      id = R.NavIds.logout;
+      id = R.id.logout;
       View logout = ViewBindings.findChildViewById(rootView, id);
       if (logout == null) {
         break missingId;
       }
       ProfileLogoutLayoutBinding binding_logout = ProfileLogoutLayoutBinding.bind(logout);
 
-      id = R.NavIds.my_chats;
+      id = R.id.my_chats;
       View myChats = ViewBindings.findChildViewById(rootView, id);
       if (myChats == null) {
         break missingId;
       }
       ProfileMyChatsLayoutBinding binding_myChats = ProfileMyChatsLayoutBinding.bind(myChats);
 
-      id = R.NavIds.my_deals;
+      id = R.id.my_deals;
       View myDeals = ViewBindings.findChildViewById(rootView, id);
       if (myDeals == null) {
         break missingId;
       }
       ProfileMyDealsLayoutBinding binding_myDeals = ProfileMyDealsLayoutBinding.bind(myDeals);
 
-      id = R.NavIds.my_profile;
+      id = R.id.my_profile;
       View myProfile = ViewBindings.findChildViewById(rootView, id);
       if (myProfile == null) {
         break missingId;
       }
       ProfileMyProfileLayoutBinding binding_myProfile = ProfileMyProfileLayoutBinding.bind(myProfile);
 
-      id = R.NavIds.preferences_label;
+      id = R.id.preferences_label;
       TextView preferencesLabel = ViewBindings.findChildViewById(rootView, id);
       if (preferencesLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.privacy_policy;
+      id = R.id.privacy_policy;
       View privacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicy == null) {
         break missingId;
       }
       PrivacyPolicyLayoutBinding binding_privacyPolicy = PrivacyPolicyLayoutBinding.bind(privacyPolicy);
 
-      id = R.NavIds.profile_image;
+      id = R.id.profile_image;
       CircleImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
-      id = R.NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.settings;
+      id = R.id.settings;
       View settings = ViewBindings.findChildViewById(rootView, id);
       if (settings == null) {
         break missingId;
       }
       ProfileSettingsLayoutBinding binding_settings = ProfileSettingsLayoutBinding.bind(settings);
 
-      id = R.NavIds.share_app;
+      id = R.id.share_app;
       View shareApp = ViewBindings.findChildViewById(rootView, id);
       if (shareApp == null) {
         break missingId;
       }
       ShareAppLayoutBinding binding_shareApp = ShareAppLayoutBinding.bind(shareApp);
 
-      id = R.NavIds.terms;
+      id = R.id.terms;
       View terms = ViewBindings.findChildViewById(rootView, id);
       if (terms == null) {
         break missingId;
       }
       TermsLayoutBinding binding_terms = TermsLayoutBinding.bind(terms);
 
-      id = R.NavIds.user_location;
+      id = R.id.user_location;
       TextView userLocation = ViewBindings.findChildViewById(rootView, id);
       if (userLocation == null) {
         break missingId;
       }
 
-      id = R.NavIds.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -111,13 +111,13 @@ public final class FragmentMyDealsBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching; any failure breaks out of this block to
     // the shared error path below.
     missingId: {
-      id = R.NavIds.buying;
+      id = R.id.buying;
       MaterialTextView buying = ViewBindings.findChildViewById(rootView, id);
       if (buying == null) {
         break missingId;
       }
 
-      id = R.NavIds.deal_list;
+      id = R.id.deal_list;
       RecyclerView dealList = ViewBindings.findChildViewById(rootView, id);
       if (dealList == null) {
         break missingId;
@@ -125,58 +125,58 @@ public final class FragmentMyDealsBinding implements ViewBinding {
 
       // The three state layouts are included layouts, found as plain Views and wrapped in their
       // own bindings.
-      id = R.NavIds.no_account_layout;
+      id = R.id.no_account_layout;
       View noAccountLayout = ViewBindings.findChildViewById(rootView, id);
       if (noAccountLayout == null) {
         break missingId;
       }
       NoAccountLayoutBinding binding_noAccountLayout = NoAccountLayoutBinding.bind(noAccountLayout);
 
-      id = R.NavIds.no_deals_yet_layout;
+      id = R.id.no_deals_yet_layout;
       View noDealsYetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDealsYetLayout == null) {
         break missingId;
       }
       NoDealsYetLayoutBinding binding_noDealsYetLayout = NoDealsYetLayoutBinding.bind(noDealsYetLayout);
 
-      id = R.NavIds.no_internet_layout;
+      id = R.id.no_internet_layout;
       View noInternetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noInternetLayout == null) {
         break missingId;
       }
       NoInternetLayoutBinding binding_noInternetLayout = NoInternetLayoutBinding.bind(noInternetLayout);
 
-      id = R.NavIds.page_title;
+      id = R.id.page_title;
       TextView pageTitle = ViewBindings.findChildViewById(rootView, id);
       if (pageTitle == null) {
         break missingId;
       }
 
-      id = R.NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.selling;
+      id = R.id.selling;
       MaterialTextView selling = ViewBindings.findChildViewById(rootView, id);
       if (selling == null) {
         break missingId;
       }
 
-      id = R.NavIds.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.NavIds.tab_layout;
+      id = R.id.tab_layout;
       LinearLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.NavIds.tool_bar;
+      id = R.id.tool_bar;
       ConstraintLayout toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;

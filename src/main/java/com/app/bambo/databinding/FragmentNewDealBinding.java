@@ -199,61 +199,61 @@ public final class FragmentNewDealBinding implements ViewBinding {
     missingId: {
       // The order of lookups decides which id is named when several are missing: only the first is
       // reported.
-      id = R.NavIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.NavIds.category_image;
+      id = R.id.category_image;
       ImageView categoryImage = ViewBindings.findChildViewById(rootView, id);
       if (categoryImage == null) {
         break missingId;
       }
 
-      id = R.NavIds.category_image_card;
+      id = R.id.category_image_card;
       MaterialCardView categoryImageCard = ViewBindings.findChildViewById(rootView, id);
       if (categoryImageCard == null) {
         break missingId;
       }
 
-      id = R.NavIds.conditions;
+      id = R.id.conditions;
       TextView conditions = ViewBindings.findChildViewById(rootView, id);
       if (conditions == null) {
         break missingId;
       }
 
-      id = R.NavIds.conditions_image;
+      id = R.id.conditions_image;
       ImageView conditionsImage = ViewBindings.findChildViewById(rootView, id);
       if (conditionsImage == null) {
         break missingId;
       }
 
-      id = R.NavIds.create;
+      id = R.id.create;
       MaterialButton create = ViewBindings.findChildViewById(rootView, id);
       if (create == null) {
         break missingId;
       }
 
-      id = R.NavIds.description;
+      id = R.id.description;
       EditText description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.NavIds.description_label;
+      id = R.id.description_label;
       TextView descriptionLabel = ViewBindings.findChildViewById(rootView, id);
       if (descriptionLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.firm_on_price;
+      id = R.id.firm_on_price;
       Switch firmOnPrice = ViewBindings.findChildViewById(rootView, id);
       if (firmOnPrice == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_end;
+      id = R.id.guideline_end;
       // Guidelines are looked up like any other view, so removing one from the layout breaks
       // binding even though it draws nothing.
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
@@ -261,97 +261,97 @@ public final class FragmentNewDealBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.NavIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.NavIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.NavIds.location;
+      id = R.id.location;
       TextView location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
-      id = R.NavIds.location_image;
+      id = R.id.location_image;
       ImageView locationImage = ViewBindings.findChildViewById(rootView, id);
       if (locationImage == null) {
         break missingId;
       }
 
-      id = R.NavIds.page_title;
+      id = R.id.page_title;
       TextView pageTitle = ViewBindings.findChildViewById(rootView, id);
       if (pageTitle == null) {
         break missingId;
       }
 
-      id = R.NavIds.page_title_image;
+      id = R.id.page_title_image;
       ImageView pageTitleImage = ViewBindings.findChildViewById(rootView, id);
       if (pageTitleImage == null) {
         break missingId;
       }
 
-      id = R.NavIds.price;
+      id = R.id.price;
       EditText price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.NavIds.price_label;
+      id = R.id.price_label;
       TextView priceLabel = ViewBindings.findChildViewById(rootView, id);
       if (priceLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.select_category;
+      id = R.id.select_category;
       TextView selectCategory = ViewBindings.findChildViewById(rootView, id);
       if (selectCategory == null) {
         break missingId;
       }
 
-      id = R.NavIds.title;
+      id = R.id.title;
       EditText title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.NavIds.title_label;
+      id = R.id.title_label;
       TextView titleLabel = ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.tool_bar;
+      id = R.id.tool_bar;
       ConstraintLayout toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.upload_first_image;
+      id = R.id.upload_first_image;
       FrameLayout uploadFirstImage = ViewBindings.findChildViewById(rootView, id);
       if (uploadFirstImage == null) {
         break missingId;
       }
 
-      id = R.NavIds.upload_first_image_label;
+      id = R.id.upload_first_image_label;
       TextView uploadFirstImageLabel = ViewBindings.findChildViewById(rootView, id);
       if (uploadFirstImageLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.uploaded_image_list;
+      id = R.id.uploaded_image_list;
       RecyclerView uploadedImageList = ViewBindings.findChildViewById(rootView, id);
       if (uploadedImageList == null) {
         break missingId;

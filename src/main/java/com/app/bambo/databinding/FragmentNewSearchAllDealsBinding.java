@@ -139,49 +139,49 @@ public final class FragmentNewSearchAllDealsBinding implements ViewBinding {
     // and its id is reported in the exception below.
     int id;
     missingId: {
-      id = R.NavIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.NavIds.blur_view;
+      id = R.id.blur_view;
       BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = R.NavIds.category_filter_list;
+      id = R.id.category_filter_list;
       RecyclerView categoryFilterList = ViewBindings.findChildViewById(rootView, id);
       if (categoryFilterList == null) {
         break missingId;
       }
 
-      id = R.NavIds.clear_search;
+      id = R.id.clear_search;
       ImageView clearSearch = ViewBindings.findChildViewById(rootView, id);
       if (clearSearch == null) {
         break missingId;
       }
 
-      id = R.NavIds.deals_list;
+      id = R.id.deals_list;
       RecyclerView dealsList = ViewBindings.findChildViewById(rootView, id);
       if (dealsList == null) {
         break missingId;
       }
 
-      id = R.NavIds.filter;
+      id = R.id.filter;
       ImageView filter = ViewBindings.findChildViewById(rootView, id);
       if (filter == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
@@ -189,13 +189,13 @@ public final class FragmentNewSearchAllDealsBinding implements ViewBinding {
 
       // This screen uses line_1 where the new-deal screen uses line1; the two ids are distinct
       // resources.
-      id = R.NavIds.line_1;
+      id = R.id.line_1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.NavIds.no_internet_layout;
+      id = R.id.no_internet_layout;
       View noInternetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noInternetLayout == null) {
         break missingId;
@@ -204,7 +204,7 @@ public final class FragmentNewSearchAllDealsBinding implements ViewBinding {
       // later ids here are checked.
       NoInternetLayoutBinding binding_noInternetLayout = NoInternetLayoutBinding.bind(noInternetLayout);
 
-      id = R.NavIds.no_search_result_layout;
+      id = R.id.no_search_result_layout;
       View noSearchResultLayout = ViewBindings.findChildViewById(rootView, id);
       if (noSearchResultLayout == null) {
         break missingId;
@@ -213,25 +213,25 @@ public final class FragmentNewSearchAllDealsBinding implements ViewBinding {
       // rest are looked up.
       NoSearchResultLayoutBinding binding_noSearchResultLayout = NoSearchResultLayoutBinding.bind(noSearchResultLayout);
 
-      id = R.NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.search;
+      id = R.id.search;
       EditText search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
-      id = R.NavIds.sort;
+      id = R.id.sort;
       ImageView sort = ViewBindings.findChildViewById(rootView, id);
       if (sort == null) {
         break missingId;
       }
 
-      id = R.NavIds.to_list;
+      id = R.id.to_list;
       ImageView toList = ViewBindings.findChildViewById(rootView, id);
       if (toList == null) {
         break missingId;

@@ -120,37 +120,37 @@ public final class FragmentNotificationsBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.NavIds.back_arrow;
+      id = R.id.back_arrow;
       ImageView backArrow = ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
-      id = R.NavIds.bg_top;
+      id = R.id.bg_top;
       View bgTop = ViewBindings.findChildViewById(rootView, id);
       if (bgTop == null) {
         break missingId;
       }
 
-      id = R.NavIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.NavIds.no_account_layout;
+      id = R.id.no_account_layout;
       View noAccountLayout = ViewBindings.findChildViewById(rootView, id);
       if (noAccountLayout == null) {
         break missingId;
@@ -159,33 +159,33 @@ public final class FragmentNotificationsBinding implements ViewBinding {
       // failure inside a nested bind throws from that bind, not through this block.
       NoAccountLayoutBinding binding_noAccountLayout = NoAccountLayoutBinding.bind(noAccountLayout);
 
-      id = R.NavIds.no_internet_layout;
+      id = R.id.no_internet_layout;
       View noInternetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noInternetLayout == null) {
         break missingId;
       }
       NoInternetLayoutBinding binding_noInternetLayout = NoInternetLayoutBinding.bind(noInternetLayout);
 
-      id = R.NavIds.no_notifications_yet_layout;
+      id = R.id.no_notifications_yet_layout;
       View noNotificationsYetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noNotificationsYetLayout == null) {
         break missingId;
       }
       NoNotificationsYetLayoutBinding binding_noNotificationsYetLayout = NoNotificationsYetLayoutBinding.bind(noNotificationsYetLayout);
 
-      id = R.NavIds.notification_list;
+      id = R.id.notification_list;
       RecyclerView notificationList = ViewBindings.findChildViewById(rootView, id);
       if (notificationList == null) {
         break missingId;
       }
 
-      id = R.NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.skeleton;
+      id = R.id.skeleton;
       // The skeleton placeholder is also an included layout and gets its own nested binding.
       View skeleton = ViewBindings.findChildViewById(rootView, id);
       if (skeleton == null) {
@@ -197,7 +197,7 @@ public final class FragmentNotificationsBinding implements ViewBinding {
       // always return the same object.
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
-      id = R.NavIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -139,69 +139,69 @@ public final class FragmentProfileBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.NavIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.NavIds.edit_profile;
+      id = R.id.edit_profile;
       MaterialButton editProfile = ViewBindings.findChildViewById(rootView, id);
       if (editProfile == null) {
         break missingId;
       }
 
-      id = R.NavIds.ic_verified;
+      id = R.id.ic_verified;
       ImageView icVerified = ViewBindings.findChildViewById(rootView, id);
       if (icVerified == null) {
         break missingId;
       }
 
-      id = R.NavIds.my_deals;
+      id = R.id.my_deals;
       MaterialTextView myDeals = ViewBindings.findChildViewById(rootView, id);
       if (myDeals == null) {
         break missingId;
       }
 
-      id = R.NavIds.my_deals_list;
+      id = R.id.my_deals_list;
       RecyclerView myDealsList = ViewBindings.findChildViewById(rootView, id);
       if (myDealsList == null) {
         break missingId;
       }
 
-      id = R.NavIds.no_deals_yet_layout;
+      id = R.id.no_deals_yet_layout;
       View noDealsYetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDealsYetLayout == null) {
         break missingId;
       }
       NoDealsYetLayoutBinding binding_noDealsYetLayout = NoDealsYetLayoutBinding.bind(noDealsYetLayout);
 
-      id = R.NavIds.no_internet_layout;
+      id = R.id.no_internet_layout;
       View noInternetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noInternetLayout == null) {
         break missingId;
       }
       NoInternetLayoutBinding binding_noInternetLayout = NoInternetLayoutBinding.bind(noInternetLayout);
 
-      id = R.NavIds.page_title;
+      id = R.id.page_title;
       TextView pageTitle = ViewBindings.findChildViewById(rootView, id);
       if (pageTitle == null) {
         break missingId;
       }
 
-      id = R.NavIds.profile;
+      id = R.id.profile;
       MaterialTextView profile = ViewBindings.findChildViewById(rootView, id);
       if (profile == null) {
         break missingId;
       }
 
-      id = R.NavIds.profile_image;
+      id = R.id.profile_image;
       CircleImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
-      id = R.NavIds.profile_layout;
+      id = R.id.profile_layout;
       View profileLayout = ViewBindings.findChildViewById(rootView, id);
       if (profileLayout == null) {
         break missingId;
@@ -210,7 +210,7 @@ public final class FragmentProfileBinding implements ViewBinding {
 
       // This layout uses the id progress_bar, not the progressBar id the notification layouts use,
       // so the two names are not interchangeable.
-      id = R.NavIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -218,25 +218,25 @@ public final class FragmentProfileBinding implements ViewBinding {
 
       // Unlike the notifications screen, the swipe layout here is a child looked up by id, not the
       // root, and must be a CustomSwipeToRefresh.
-      id = R.NavIds.swipeRefresh;
+      id = R.id.swipeRefresh;
       CustomSwipeToRefresh swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.NavIds.tab_layout;
+      id = R.id.tab_layout;
       LinearLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.NavIds.user_location;
+      id = R.id.user_location;
       TextView userLocation = ViewBindings.findChildViewById(rootView, id);
       if (userLocation == null) {
         break missingId;
       }
 
-      id = R.NavIds.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -94,13 +94,13 @@ public final class FragmentRelatedDealsBinding implements ViewBinding {
     // A missing view breaks out of the block with its id for the error below.
     int id;
     missingId: {
-      id = R.NavIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.NavIds.bottom_sheet_category_deals;
+      id = R.id.bottom_sheet_category_deals;
       View bottomSheetCategoryDeals = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCategoryDeals == null) {
         break missingId;
@@ -109,26 +109,26 @@ public final class FragmentRelatedDealsBinding implements ViewBinding {
       // own required children are checked inside its bind.
       BottomSheetCategoryDealsBinding bindingBottomSheetCategoryDeals = BottomSheetCategoryDealsBinding.bind(bottomSheetCategoryDeals);
 
-      id = R.NavIds.filter;
+      id = R.id.filter;
       ImageView filter = ViewBindings.findChildViewById(rootView, id);
       if (filter == null) {
         break missingId;
       }
 
-      id = R.NavIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.NavIds.related_title;
+      id = R.id.related_title;
       View relatedTitle = ViewBindings.findChildViewById(rootView, id);
       if (relatedTitle == null) {
         break missingId;
       }
       RelatedTitleBinding bindingRelatedTitle = RelatedTitleBinding.bind(relatedTitle);
 
-      id = R.NavIds.search;
+      id = R.id.search;
       EditText search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
@@ -138,13 +138,13 @@ public final class FragmentRelatedDealsBinding implements ViewBinding {
       // layout whose root is not a SwipeRefreshLayout throws ClassCastException here.
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
-      id = R.NavIds.to_grid;
+      id = R.id.to_grid;
       ImageView toGrid = ViewBindings.findChildViewById(rootView, id);
       if (toGrid == null) {
         break missingId;
       }
 
-      id = R.NavIds.to_list;
+      id = R.id.to_list;
       ImageView toList = ViewBindings.findChildViewById(rootView, id);
       if (toList == null) {
         break missingId;

@@ -133,13 +133,13 @@ public final class FragmentResetPasswordBinding implements ViewBinding {
     // Lookups run in declared order and stop at the first absent id, so only one missing view is
     // ever reported per call even if several are absent.
     missingId: {
-      id = R.NavIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.NavIds.change_lang_layout;
+      id = R.id.change_lang_layout;
       View changeLangLayout = ViewBindings.findChildViewById(rootView, id);
       if (changeLangLayout == null) {
         break missingId;
@@ -148,85 +148,85 @@ public final class FragmentResetPasswordBinding implements ViewBinding {
       // nested bind throw with the nested id instead of this one.
       ChangeLangLayoutBinding bindingChangeLangLayout = ChangeLangLayoutBinding.bind(changeLangLayout);
 
-      id = R.NavIds.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.NavIds.hide_password;
+      id = R.id.hide_password;
       ImageView hidePassword = ViewBindings.findChildViewById(rootView, id);
       if (hidePassword == null) {
         break missingId;
       }
 
-      id = R.NavIds.hide_re_password;
+      id = R.id.hide_re_password;
       ImageView hideRePassword = ViewBindings.findChildViewById(rootView, id);
       if (hideRePassword == null) {
         break missingId;
       }
 
-      id = R.NavIds.label_1;
+      id = R.id.label_1;
       TextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
-      id = R.NavIds.label_2;
+      id = R.id.label_2;
       TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
-      id = R.NavIds.password;
+      id = R.id.password;
       EditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
-      id = R.NavIds.password_label;
+      id = R.id.password_label;
       TextView passwordLabel = ViewBindings.findChildViewById(rootView, id);
       if (passwordLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.re_password;
+      id = R.id.re_password;
       EditText rePassword = ViewBindings.findChildViewById(rootView, id);
       if (rePassword == null) {
         break missingId;
       }
 
-      id = R.NavIds.re_password_label;
+      id = R.id.re_password_label;
       TextView rePasswordLabel = ViewBindings.findChildViewById(rootView, id);
       if (rePasswordLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.reset;
+      id = R.id.reset;
       MaterialButton reset = ViewBindings.findChildViewById(rootView, id);
       if (reset == null) {
         break missingId;
       }
 
-      id = R.NavIds.show_password;
+      id = R.id.show_password;
       ImageView showPassword = ViewBindings.findChildViewById(rootView, id);
       if (showPassword == null) {
         break missingId;
       }
 
-      id = R.NavIds.show_re_password;
+      id = R.id.show_re_password;
       ImageView showRePassword = ViewBindings.findChildViewById(rootView, id);
       if (showRePassword == null) {
         break missingId;

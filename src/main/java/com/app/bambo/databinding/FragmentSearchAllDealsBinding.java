@@ -112,13 +112,13 @@ public final class FragmentSearchAllDealsBinding implements ViewBinding {
     // A missing view breaks out of the block with its id for the error below.
     int id;
     missingId: {
-      id = R.NavIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.NavIds.bottom_sheet_search_history;
+      id = R.id.bottom_sheet_search_history;
       View bottomSheetSearchHistory = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetSearchHistory == null) {
         break missingId;
@@ -127,63 +127,63 @@ public final class FragmentSearchAllDealsBinding implements ViewBinding {
       // their presence is confirmed.
       BottomSheetSearchHistoryBinding bindingBottomSheetSearchHistory = BottomSheetSearchHistoryBinding.bind(bottomSheetSearchHistory);
 
-      id = R.NavIds.clear_search;
+      id = R.id.clear_search;
       ImageView clearSearch = ViewBindings.findChildViewById(rootView, id);
       if (clearSearch == null) {
         break missingId;
       }
 
-      id = R.NavIds.deals_lists;
+      id = R.id.deals_lists;
       RecyclerView dealsLists = ViewBindings.findChildViewById(rootView, id);
       if (dealsLists == null) {
         break missingId;
       }
 
-      id = R.NavIds.filter;
+      id = R.id.filter;
       ImageView filter = ViewBindings.findChildViewById(rootView, id);
       if (filter == null) {
         break missingId;
       }
 
-      id = R.NavIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.NavIds.no_internet_layout;
+      id = R.id.no_internet_layout;
       View noInternetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noInternetLayout == null) {
         break missingId;
       }
       NoInternetLayoutBinding bindingNoInternetLayout = NoInternetLayoutBinding.bind(noInternetLayout);
 
-      id = R.NavIds.no_search_result_layout;
+      id = R.id.no_search_result_layout;
       View noSearchResultLayout = ViewBindings.findChildViewById(rootView, id);
       if (noSearchResultLayout == null) {
         break missingId;
       }
       NoSearchResultLayoutBinding bindingNoSearchResultLayout = NoSearchResultLayoutBinding.bind(noSearchResultLayout);
 
-      id = R.NavIds.page_title;
+      id = R.id.page_title;
       TextView pageTitle = ViewBindings.findChildViewById(rootView, id);
       if (pageTitle == null) {
         break missingId;
       }
 
-      id = R.NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.search;
+      id = R.id.search;
       EditText search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
-      id = R.NavIds.to_list;
+      id = R.id.to_list;
       ImageView toList = ViewBindings.findChildViewById(rootView, id);
       if (toList == null) {
         break missingId;

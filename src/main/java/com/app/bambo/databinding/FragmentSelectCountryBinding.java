@@ -84,34 +84,34 @@ public final class FragmentSelectCountryBinding implements ViewBinding {
     // Every lookup breaks out on null, so construction below is reached only when all six views
     // exist.
     missingId: {
-      id = R.NavIds.countries_list;
+      id = R.id.countries_list;
       RecyclerView countriesList = ViewBindings.findChildViewById(rootView, id);
       if (countriesList == null) {
         break missingId;
       }
 
-      id = R.NavIds.no_date;
+      id = R.id.no_date;
       View noDate = ViewBindings.findChildViewById(rootView, id);
       if (noDate == null) {
         break missingId;
       }
       NoCountryLayoutBinding bindingNoDate = NoCountryLayoutBinding.bind(noDate);
 
-      id = R.NavIds.no_internet;
+      id = R.id.no_internet;
       View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
       }
       NoInternetLayoutBinding bindingNoInternet = NoInternetLayoutBinding.bind(noInternet);
 
-      id = R.NavIds.skeleton;
+      id = R.id.skeleton;
       View skeleton = ViewBindings.findChildViewById(rootView, id);
       if (skeleton == null) {
         break missingId;
       }
       CountriesListSkeletonBinding bindingSkeleton = CountriesListSkeletonBinding.bind(skeleton);
 
-      id = R.NavIds.swipe_refresh;
+      id = R.id.swipe_refresh;
       // Unlike the related-deals layout, swipe_refresh here is a child found by id, not the root
       // itself.
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
@@ -119,7 +119,7 @@ public final class FragmentSelectCountryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.NavIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -116,67 +116,67 @@ public final class FragmentSelectUserLocationBinding implements ViewBinding {
     // Every lookup stores its id before searching, so after a break the id always names the view
     // that was not found.
     missingId: {
-      id = R.NavIds.back_arrow;
+      id = R.id.back_arrow;
       ImageView backArrow = ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
-      id = R.NavIds.center_marker;
+      id = R.id.center_marker;
       ImageView centerMarker = ViewBindings.findChildViewById(rootView, id);
       if (centerMarker == null) {
         break missingId;
       }
 
-      id = R.NavIds.center_marker_progress;
+      id = R.id.center_marker_progress;
       ProgressBar centerMarkerProgress = ViewBindings.findChildViewById(rootView, id);
       if (centerMarkerProgress == null) {
         break missingId;
       }
 
-      id = R.NavIds.city_name;
+      id = R.id.city_name;
       TextView cityName = ViewBindings.findChildViewById(rootView, id);
       if (cityName == null) {
         break missingId;
       }
 
-      id = R.NavIds.confirm;
+      id = R.id.confirm;
       MaterialButton confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = R.NavIds.confirm_layout;
+      id = R.id.confirm_layout;
       ConstraintLayout confirmLayout = ViewBindings.findChildViewById(rootView, id);
       if (confirmLayout == null) {
         break missingId;
       }
 
-      id = R.NavIds.mapView;
+      id = R.id.mapView;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R.NavIds.page_title;
+      id = R.id.page_title;
       TextView pageTitle = ViewBindings.findChildViewById(rootView, id);
       if (pageTitle == null) {
         break missingId;
       }
 
-      id = R.NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.tool_bar;
+      id = R.id.tool_bar;
       ConstraintLayout toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -109,61 +109,61 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // The id is set before each lookup so the code after the block can always name the view that
     // failed.
     missingId: {
-      id = R.NavIds.back_arrow;
+      id = R.id.back_arrow;
       ImageView backArrow = ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
-      id = R.NavIds.bg_top;
+      id = R.id.bg_top;
       View bgTop = ViewBindings.findChildViewById(rootView, id);
       if (bgTop == null) {
         break missingId;
       }
 
-      id = R.NavIds.deal_push_notifications_switch;
+      id = R.id.deal_push_notifications_switch;
       SwitchCompat dealPushNotificationsSwitch = ViewBindings.findChildViewById(rootView, id);
       if (dealPushNotificationsSwitch == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.NavIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.NavIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.promotion_push_notifications_switch;
+      id = R.id.promotion_push_notifications_switch;
       SwitchCompat promotionPushNotificationsSwitch = ViewBindings.findChildViewById(rootView, id);
       if (promotionPushNotificationsSwitch == null) {
         break missingId;
       }
 
-      id = R.NavIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -202,85 +202,85 @@ public final class FragmentUpdateDealBinding implements ViewBinding {
     // holding the failed lookup.
     missingId: {
       // findChildViewById searches below rootView, so the root itself is not matched by these ids.
-      id = R.NavIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.NavIds.category_image;
+      id = R.id.category_image;
       ImageView categoryImage = ViewBindings.findChildViewById(rootView, id);
       if (categoryImage == null) {
         break missingId;
       }
 
-      id = R.NavIds.category_image_card;
+      id = R.id.category_image_card;
       MaterialCardView categoryImageCard = ViewBindings.findChildViewById(rootView, id);
       if (categoryImageCard == null) {
         break missingId;
       }
 
-      id = R.NavIds.conditions;
+      id = R.id.conditions;
       TextView conditions = ViewBindings.findChildViewById(rootView, id);
       if (conditions == null) {
         break missingId;
       }
 
-      id = R.NavIds.conditions_image;
+      id = R.id.conditions_image;
       ImageView conditionsImage = ViewBindings.findChildViewById(rootView, id);
       if (conditionsImage == null) {
         break missingId;
       }
 
-      id = R.NavIds.description;
+      id = R.id.description;
       EditText description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.NavIds.description_label;
+      id = R.id.description_label;
       TextView descriptionLabel = ViewBindings.findChildViewById(rootView, id);
       if (descriptionLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.firm_on_price;
+      id = R.id.firm_on_price;
       Switch firmOnPrice = ViewBindings.findChildViewById(rootView, id);
       if (firmOnPrice == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.NavIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.NavIds.location;
+      id = R.id.location;
       TextView location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
-      id = R.NavIds.location_image;
+      id = R.id.location_image;
       ImageView locationImage = ViewBindings.findChildViewById(rootView, id);
       if (locationImage == null) {
         break missingId;
       }
 
-      id = R.NavIds.main_layout;
+      id = R.id.main_layout;
       // The scrolling container is a descendant here, not the root; the root is the
       // ConstraintLayout cast below.
       ScrollView mainLayout = ViewBindings.findChildViewById(rootView, id);
@@ -288,37 +288,37 @@ public final class FragmentUpdateDealBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.NavIds.main_progressBar;
+      id = R.id.main_progressBar;
       ProgressBar mainProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (mainProgressBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.page_title;
+      id = R.id.page_title;
       TextView pageTitle = ViewBindings.findChildViewById(rootView, id);
       if (pageTitle == null) {
         break missingId;
       }
 
-      id = R.NavIds.page_title_image;
+      id = R.id.page_title_image;
       ImageView pageTitleImage = ViewBindings.findChildViewById(rootView, id);
       if (pageTitleImage == null) {
         break missingId;
       }
 
-      id = R.NavIds.page_title_image_card;
+      id = R.id.page_title_image_card;
       MaterialCardView pageTitleImageCard = ViewBindings.findChildViewById(rootView, id);
       if (pageTitleImageCard == null) {
         break missingId;
       }
 
-      id = R.NavIds.price;
+      id = R.id.price;
       EditText price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.NavIds.price_label;
+      id = R.id.price_label;
       TextView priceLabel = ViewBindings.findChildViewById(rootView, id);
       if (priceLabel == null) {
         break missingId;
@@ -326,55 +326,55 @@ public final class FragmentUpdateDealBinding implements ViewBinding {
 
       // progressBar and mainProgressBar are separate ids; renaming either in the layout breaks
       // only its own lookup.
-      id = R.NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.select_category;
+      id = R.id.select_category;
       TextView selectCategory = ViewBindings.findChildViewById(rootView, id);
       if (selectCategory == null) {
         break missingId;
       }
 
-      id = R.NavIds.title;
+      id = R.id.title;
       EditText title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.NavIds.title_label;
+      id = R.id.title_label;
       TextView titleLabel = ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.tool_bar;
+      id = R.id.tool_bar;
       ConstraintLayout toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.update;
+      id = R.id.update;
       MaterialButton update = ViewBindings.findChildViewById(rootView, id);
       if (update == null) {
         break missingId;
       }
 
-      id = R.NavIds.upload_first_image;
+      id = R.id.upload_first_image;
       FrameLayout uploadFirstImage = ViewBindings.findChildViewById(rootView, id);
       if (uploadFirstImage == null) {
         break missingId;
       }
 
-      id = R.NavIds.upload_first_image_label;
+      id = R.id.upload_first_image_label;
       TextView uploadFirstImageLabel = ViewBindings.findChildViewById(rootView, id);
       if (uploadFirstImageLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.uploaded_image_list;
+      id = R.id.uploaded_image_list;
       RecyclerView uploadedImageList = ViewBindings.findChildViewById(rootView, id);
       if (uploadedImageList == null) {
         break missingId;

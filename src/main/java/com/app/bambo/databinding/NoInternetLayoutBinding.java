@@ -66,14 +66,14 @@ public final class NoInternetLayoutBinding implements ViewBinding {
     // Any lookup that comes back null leaves the block with id still naming that view, so the
     // first missing view is reported.
     missingId: {
-      id = R.NavIds.image;
-      ImageView image = ViewBindings.findChildViewById(rootView, R.NavIds.image);
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.label;
-      TextView label = ViewBindings.findChildViewById(rootView, R.NavIds.label);
+      id = R.id.label;
+      TextView label = ViewBindings.findChildViewById(rootView, R.id.label);
       if (label == null) {
         break missingId;
       }

@@ -65,14 +65,14 @@ public final class NoNotificationsYetLayoutBinding implements ViewBinding {
     // Lookups run in field order, and the first null breaks out with id set to that view's ID for
     // the error message.
     missingId: {
-      id = R.NavIds.image;
-      ImageView image = ViewBindings.findChildViewById(rootView, R.NavIds.image);
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.label;
-      TextView label = ViewBindings.findChildViewById(rootView, R.NavIds.label);
+      id = R.id.label;
+      TextView label = ViewBindings.findChildViewById(rootView, R.id.label);
       if (label == null) {
         break missingId;
       }

@@ -65,14 +65,14 @@ public final class NoSearchResultLayoutBinding implements ViewBinding {
     // Leaving the block early carries the ID of the view that was not found; reaching the return
     // means every view was found.
     missingId: {
-      id = R.NavIds.image;
-      ImageView image = ViewBindings.findChildViewById(rootView, R.NavIds.image);
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.label;
-      TextView label = ViewBindings.findChildViewById(rootView, R.NavIds.label);
+      id = R.id.label;
+      TextView label = ViewBindings.findChildViewById(rootView, R.id.label);
       if (label == null) {
         break missingId;
       }

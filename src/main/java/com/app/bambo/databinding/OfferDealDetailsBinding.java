@@ -88,47 +88,47 @@ public final class OfferDealDetailsBinding implements ViewBinding {
     // and city have succeeded, and only condition's ID is reported; any later missing views go
     // unnoticed until this one is fixed.
     missingId: {
-      id = R.NavIds.category;
-      TextView category = ViewBindings.findChildViewById(rootView, R.NavIds.category);
+      id = R.id.category;
+      TextView category = ViewBindings.findChildViewById(rootView, R.id.category);
       if (category == null) {
         break missingId;
       }
 
-      id = R.NavIds.city;
-      TextView city = ViewBindings.findChildViewById(rootView, R.NavIds.city);
+      id = R.id.city;
+      TextView city = ViewBindings.findChildViewById(rootView, R.id.city);
       if (city == null) {
         break missingId;
       }
 
-      id = R.NavIds.condition;
-      TextView condition = ViewBindings.findChildViewById(rootView, R.NavIds.condition);
+      id = R.id.condition;
+      TextView condition = ViewBindings.findChildViewById(rootView, R.id.condition);
       if (condition == null) {
         break missingId;
       }
 
-      id = R.NavIds.image;
-      ImageView image = ViewBindings.findChildViewById(rootView, R.NavIds.image);
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.image_card;
+      id = R.id.image_card;
       // findChildViewById returns the generic type that is asked for, so a view under image_card
       // that is not a MaterialCardView fails with a ClassCastException here, not with the
       // missing-view error.
-      MaterialCardView imageCard = ViewBindings.findChildViewById(rootView, R.NavIds.image_card);
+      MaterialCardView imageCard = ViewBindings.findChildViewById(rootView, R.id.image_card);
       if (imageCard == null) {
         break missingId;
       }
 
-      id = R.NavIds.name;
-      TextView name = ViewBindings.findChildViewById(rootView, R.NavIds.name);
+      id = R.id.name;
+      TextView name = ViewBindings.findChildViewById(rootView, R.id.name);
       if (name == null) {
         break missingId;
       }
 
-      id = R.NavIds.price;
-      TextView price = ViewBindings.findChildViewById(rootView, R.NavIds.price);
+      id = R.id.price;
+      TextView price = ViewBindings.findChildViewById(rootView, R.id.price);
       if (price == null) {
         break missingId;
       }

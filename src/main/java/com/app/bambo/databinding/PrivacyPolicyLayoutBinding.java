@@ -64,14 +64,14 @@ public final class PrivacyPolicyLayoutBinding implements ViewBinding {
     int id;
     // The first null lookup leaves the block with id naming that view for the exception text.
     missingId: {
-      id = R.NavIds.image;
-      ImageView image = ViewBindings.findChildViewById(rootView, R.NavIds.image);
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.label;
-      TextView label = ViewBindings.findChildViewById(rootView, R.NavIds.label);
+      id = R.id.label;
+      TextView label = ViewBindings.findChildViewById(rootView, R.id.label);
       if (label == null) {
         break missingId;
       }

@@ -74,26 +74,26 @@ public final class ProfileLanguageLayoutBinding implements ViewBinding {
     // Four lookups run in field order: arabic_lang, english_lang, image, then label. The first one
     // missing is the one named in the exception.
     missingId: {
-      id = R.NavIds.arabic_lang;
-      TextView arabicLang = ViewBindings.findChildViewById(rootView, R.NavIds.arabic_lang);
+      id = R.id.arabic_lang;
+      TextView arabicLang = ViewBindings.findChildViewById(rootView, R.id.arabic_lang);
       if (arabicLang == null) {
         break missingId;
       }
 
-      id = R.NavIds.english_lang;
-      TextView englishLang = ViewBindings.findChildViewById(rootView, R.NavIds.english_lang);
+      id = R.id.english_lang;
+      TextView englishLang = ViewBindings.findChildViewById(rootView, R.id.english_lang);
       if (englishLang == null) {
         break missingId;
       }
 
-      id = R.NavIds.image;
-      ImageView image = ViewBindings.findChildViewById(rootView, R.NavIds.image);
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.label;
-      TextView label = ViewBindings.findChildViewById(rootView, R.NavIds.label);
+      id = R.id.label;
+      TextView label = ViewBindings.findChildViewById(rootView, R.id.label);
       if (label == null) {
         break missingId;
       }

@@ -143,67 +143,67 @@ public final class ProfileLayoutBinding implements ViewBinding {
     // example, rate_stars is absent, every earlier view has already been found, and the nested
     // layout has already been bound, before the exception is thrown.
     missingId: {
-      id = R.NavIds.activities_label;
-      TextView activitiesLabel = ViewBindings.findChildViewById(rootView, R.NavIds.activities_label);
+      id = R.id.activities_label;
+      TextView activitiesLabel = ViewBindings.findChildViewById(rootView, R.id.activities_label);
       if (activitiesLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.activities_list;
+      id = R.id.activities_list;
       // A view with this ID that is not a RecyclerView gives a ClassCastException here rather than
       // the missing-view message.
-      RecyclerView activitiesList = ViewBindings.findChildViewById(rootView, R.NavIds.activities_list);
+      RecyclerView activitiesList = ViewBindings.findChildViewById(rootView, R.id.activities_list);
       if (activitiesList == null) {
         break missingId;
       }
 
-      id = R.NavIds.confirm_phone_image;
-      ImageView confirmPhoneImage = ViewBindings.findChildViewById(rootView, R.NavIds.confirm_phone_image);
+      id = R.id.confirm_phone_image;
+      ImageView confirmPhoneImage = ViewBindings.findChildViewById(rootView, R.id.confirm_phone_image);
       if (confirmPhoneImage == null) {
         break missingId;
       }
 
-      id = R.NavIds.confirm_phone_label;
-      TextView confirmPhoneLabel = ViewBindings.findChildViewById(rootView, R.NavIds.confirm_phone_label);
+      id = R.id.confirm_phone_label;
+      TextView confirmPhoneLabel = ViewBindings.findChildViewById(rootView, R.id.confirm_phone_label);
       if (confirmPhoneLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.confirm_phone_percentage;
-      TextView confirmPhonePercentage = ViewBindings.findChildViewById(rootView, R.NavIds.confirm_phone_percentage);
+      id = R.id.confirm_phone_percentage;
+      TextView confirmPhonePercentage = ViewBindings.findChildViewById(rootView, R.id.confirm_phone_percentage);
       if (confirmPhonePercentage == null) {
         break missingId;
       }
 
-      id = R.NavIds.deal_up_image;
-      ImageView dealUpImage = ViewBindings.findChildViewById(rootView, R.NavIds.deal_up_image);
+      id = R.id.deal_up_image;
+      ImageView dealUpImage = ViewBindings.findChildViewById(rootView, R.id.deal_up_image);
       if (dealUpImage == null) {
         break missingId;
       }
 
-      id = R.NavIds.deal_up_label;
-      TextView dealUpLabel = ViewBindings.findChildViewById(rootView, R.NavIds.deal_up_label);
+      id = R.id.deal_up_label;
+      TextView dealUpLabel = ViewBindings.findChildViewById(rootView, R.id.deal_up_label);
       if (dealUpLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.deal_up_percentage;
-      TextView dealUpPercentage = ViewBindings.findChildViewById(rootView, R.NavIds.deal_up_percentage);
+      id = R.id.deal_up_percentage;
+      TextView dealUpPercentage = ViewBindings.findChildViewById(rootView, R.id.deal_up_percentage);
       if (dealUpPercentage == null) {
         break missingId;
       }
 
-      id = R.NavIds.line;
+      id = R.id.line;
       // line is bound as a plain View, so any view type carrying this ID is accepted.
-      View line = ViewBindings.findChildViewById(rootView, R.NavIds.line);
+      View line = ViewBindings.findChildViewById(rootView, R.id.line);
       if (line == null) {
         break missingId;
       }
 
-      id = R.NavIds.no_activities_yet_layout;
+      id = R.id.no_activities_yet_layout;
       // The include is first found as a plain View by its include ID; only after that check does
       // its own content get bound.
-      View noActivitiesYetLayout = ViewBindings.findChildViewById(rootView, R.NavIds.no_activities_yet_layout);
+      View noActivitiesYetLayout = ViewBindings.findChildViewById(rootView, R.id.no_activities_yet_layout);
       if (noActivitiesYetLayout == null) {
         break missingId;
       }
@@ -212,56 +212,56 @@ public final class ProfileLayoutBinding implements ViewBinding {
       // is not a ConstraintLayout. Either way the exception does not come from this block.
       NoActivitiesYetLayoutBinding binding_noActivitiesYetLayout = NoActivitiesYetLayoutBinding.bind(noActivitiesYetLayout);
 
-      id = R.NavIds.rate_image;
-      ImageView rateImage = ViewBindings.findChildViewById(rootView, R.NavIds.rate_image);
+      id = R.id.rate_image;
+      ImageView rateImage = ViewBindings.findChildViewById(rootView, R.id.rate_image);
       if (rateImage == null) {
         break missingId;
       }
 
-      id = R.NavIds.rate_numbers;
-      TextView rateNumbers = ViewBindings.findChildViewById(rootView, R.NavIds.rate_numbers);
+      id = R.id.rate_numbers;
+      TextView rateNumbers = ViewBindings.findChildViewById(rootView, R.id.rate_numbers);
       if (rateNumbers == null) {
         break missingId;
       }
 
-      id = R.NavIds.rate_stars;
-      TextView rateStars = ViewBindings.findChildViewById(rootView, R.NavIds.rate_stars);
+      id = R.id.rate_stars;
+      TextView rateStars = ViewBindings.findChildViewById(rootView, R.id.rate_stars);
       if (rateStars == null) {
         break missingId;
       }
 
-      id = R.NavIds.reply_rate_image;
-      ImageView replyRateImage = ViewBindings.findChildViewById(rootView, R.NavIds.reply_rate_image);
+      id = R.id.reply_rate_image;
+      ImageView replyRateImage = ViewBindings.findChildViewById(rootView, R.id.reply_rate_image);
       if (replyRateImage == null) {
         break missingId;
       }
 
-      id = R.NavIds.reply_rate_label;
-      TextView replyRateLabel = ViewBindings.findChildViewById(rootView, R.NavIds.reply_rate_label);
+      id = R.id.reply_rate_label;
+      TextView replyRateLabel = ViewBindings.findChildViewById(rootView, R.id.reply_rate_label);
       if (replyRateLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.reply_rate_percentage;
-      TextView replyRatePercentage = ViewBindings.findChildViewById(rootView, R.NavIds.reply_rate_percentage);
+      id = R.id.reply_rate_percentage;
+      TextView replyRatePercentage = ViewBindings.findChildViewById(rootView, R.id.reply_rate_percentage);
       if (replyRatePercentage == null) {
         break missingId;
       }
 
-      id = R.NavIds.trust_rate_image;
-      ImageView trustRateImage = ViewBindings.findChildViewById(rootView, R.NavIds.trust_rate_image);
+      id = R.id.trust_rate_image;
+      ImageView trustRateImage = ViewBindings.findChildViewById(rootView, R.id.trust_rate_image);
       if (trustRateImage == null) {
         break missingId;
       }
 
-      id = R.NavIds.trust_rate_label;
-      TextView trustRateLabel = ViewBindings.findChildViewById(rootView, R.NavIds.trust_rate_label);
+      id = R.id.trust_rate_label;
+      TextView trustRateLabel = ViewBindings.findChildViewById(rootView, R.id.trust_rate_label);
       if (trustRateLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.trust_rate_percentage;
-      TextView trustRatePercentage = ViewBindings.findChildViewById(rootView, R.NavIds.trust_rate_percentage);
+      id = R.id.trust_rate_percentage;
+      TextView trustRatePercentage = ViewBindings.findChildViewById(rootView, R.id.trust_rate_percentage);
       if (trustRatePercentage == null) {
         break missingId;
       }

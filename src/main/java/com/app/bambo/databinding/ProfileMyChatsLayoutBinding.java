@@ -66,13 +66,13 @@ public final class ProfileMyChatsLayoutBinding implements ViewBinding {
     missingId: {
       // The order of the lookups decides which ID is named when several are missing: image is
       // checked before label.
-      id = R.NavIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

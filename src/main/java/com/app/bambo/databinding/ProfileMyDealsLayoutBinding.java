@@ -65,13 +65,13 @@ public final class ProfileMyDealsLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // image is looked up first, so it is the ID reported if both children are absent.
-      id = R.NavIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ProfileMyProfileLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order; the first absent child stops the block and its ID is
       // reported.
-      id = R.NavIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

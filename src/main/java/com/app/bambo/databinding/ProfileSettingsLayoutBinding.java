@@ -63,13 +63,13 @@ public final class ProfileSettingsLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // image is checked before label, so image's ID is named when both are gone.
-      id = R.NavIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

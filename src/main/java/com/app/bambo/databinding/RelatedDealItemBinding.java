@@ -69,7 +69,7 @@ public final class RelatedDealItemBinding implements ViewBinding {
     missingId: {
       // Children are checked as image, image_card, then title; the first one absent is the one
       // reported.
-      id = R.NavIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -77,13 +77,13 @@ public final class RelatedDealItemBinding implements ViewBinding {
 
       // The view with ID image_card must be a MaterialCardView; with any other type the assignment
       // fails when the value is used.
-      id = R.NavIds.image_card;
+      id = R.id.image_card;
       MaterialCardView imageCard = ViewBindings.findChildViewById(rootView, id);
       if (imageCard == null) {
         break missingId;
       }
 
-      id = R.NavIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

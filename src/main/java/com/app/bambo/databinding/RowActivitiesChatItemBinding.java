@@ -63,13 +63,13 @@ public final class RowActivitiesChatItemBinding implements ViewBinding {
     int id;
     missingId: {
       // image is checked before viewed_deals_numbers, so image is reported if both are missing.
-      id = R.NavIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.viewed_deals_numbers;
+      id = R.id.viewed_deals_numbers;
       TextView viewedDealsNumbers = ViewBindings.findChildViewById(rootView, id);
       if (viewedDealsNumbers == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class RowActivitiesSearchItemsItemBinding implements ViewBinding {
     missingId: {
       // Three lookups in order: image, label, viewed_deals_list; the first missing one stops the
       // block.
-      id = R.NavIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R.NavIds.viewed_deals_list;
+      id = R.id.viewed_deals_list;
       // The nested list must be a RecyclerView; whoever uses the binding supplies its adapter and
       // layout manager.
       RecyclerView viewedDealsList = ViewBindings.findChildViewById(rootView, id);

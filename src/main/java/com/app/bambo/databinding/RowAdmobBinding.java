@@ -82,25 +82,25 @@ public final class RowAdmobBinding implements ViewBinding {
     // Lookups run in field order; id names the first absent slot, but myNativeAdView has no lookup
     // and is never reported.
     missingId: {
-      id = R.NavIds.ad_icon;
+      id = R.id.ad_icon;
       TextView adIcon = ViewBindings.findChildViewById(rootView, id);
       if (adIcon == null) {
         break missingId;
       }
 
-      id = R.NavIds.call_to_action;
+      id = R.id.call_to_action;
       MaterialButton callToAction = ViewBindings.findChildViewById(rootView, id);
       if (callToAction == null) {
         break missingId;
       }
 
-      id = R.NavIds.first_label;
+      id = R.id.first_label;
       TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -110,7 +110,7 @@ public final class RowAdmobBinding implements ViewBinding {
       // same object.
       NativeAdView myNativeAdView = (NativeAdView) rootView;
 
-      id = R.NavIds.second_label;
+      id = R.id.second_label;
       TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;

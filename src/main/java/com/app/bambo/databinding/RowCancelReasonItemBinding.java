@@ -69,19 +69,19 @@ public final class RowCancelReasonItemBinding implements ViewBinding {
     // Views are looked up in order selected, text, un_selected; the first missing one stops the
     // search, so only that id is reported even if later ones are missing too.
     missingId: {
-      id = R.NavIds.selected;
+      id = R.id.selected;
       ImageView selected = ViewBindings.findChildViewById(rootView, id);
       if (selected == null) {
         break missingId;
       }
 
-      id = R.NavIds.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.NavIds.un_selected;
+      id = R.id.un_selected;
       ImageView unSelected = ViewBindings.findChildViewById(rootView, id);
       if (unSelected == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class RowCategoriesHomeSectionBinding implements ViewBinding {
     // Checks bottom_line before category_list; if both are missing, only bottom_line is named in
     // the error.
     missingId: {
-      id = R.NavIds.bottom_line;
+      id = R.id.bottom_line;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.NavIds.category_list;
+      id = R.id.category_list;
       // The result is assigned straight to a RecyclerView, so a view with this id of another type
       // would fail with ClassCastException here.
       RecyclerView categoryList = ViewBindings.findChildViewById(rootView, id);

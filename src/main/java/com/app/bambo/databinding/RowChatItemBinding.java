@@ -83,7 +83,7 @@ public final class RowChatItemBinding implements ViewBinding {
     // Order of checks is image, last_message, last_message_time, line1, name, not_red_yet; the
     // exception reports only the first that is missing.
     missingId: {
-      id = R.NavIds.image;
+      id = R.id.image;
       // The image view must be a CircleImageView; a plain ImageView with this id would fail with
       // ClassCastException.
       CircleImageView image = ViewBindings.findChildViewById(rootView, id);
@@ -91,32 +91,32 @@ public final class RowChatItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.NavIds.last_message;
+      id = R.id.last_message;
       TextView lastMessage = ViewBindings.findChildViewById(rootView, id);
       if (lastMessage == null) {
         break missingId;
       }
 
-      id = R.NavIds.last_message_time;
+      id = R.id.last_message_time;
       TextView lastMessageTime = ViewBindings.findChildViewById(rootView, id);
       if (lastMessageTime == null) {
         break missingId;
       }
 
-      id = R.NavIds.line1;
+      id = R.id.line1;
       // line1 is held as a plain View, so its type in the layout is not checked.
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.NavIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.NavIds.not_red_yet;
+      id = R.id.not_red_yet;
       ImageView notRedYet = ViewBindings.findChildViewById(rootView, id);
       if (notRedYet == null) {
         break missingId;

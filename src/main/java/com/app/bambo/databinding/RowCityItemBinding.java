@@ -68,19 +68,19 @@ public final class RowCityItemBinding implements ViewBinding {
     // Looks up deals_number, image and title in that order; the first missing one ends the search
     // and is the one reported.
     missingId: {
-      id = R.NavIds.deals_number;
+      id = R.id.deals_number;
       TextView dealsNumber = ViewBindings.findChildViewById(rootView, id);
       if (dealsNumber == null) {
         break missingId;
       }
 
-      id = R.NavIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

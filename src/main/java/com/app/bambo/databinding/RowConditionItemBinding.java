@@ -63,13 +63,13 @@ public final class RowConditionItemBinding implements ViewBinding {
     int id;
     // image is checked before title, so when both are missing the error names image.
     missingId: {
-      id = R.NavIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class RowCountryItemBinding implements ViewBinding {
     // Checks image, is_selected, then name; the first missing one ends the search and is the one
     // reported.
     missingId: {
-      id = R.NavIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.is_selected;
+      id = R.id.is_selected;
       ImageView isSelected = ViewBindings.findChildViewById(rootView, id);
       if (isSelected == null) {
         break missingId;
       }
 
-      id = R.NavIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class RowCountryItemSkeletonBinding implements ViewBinding {
     int id;
     // image is checked before name; only the first missing one is reported.
     missingId: {
-      id = R.NavIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

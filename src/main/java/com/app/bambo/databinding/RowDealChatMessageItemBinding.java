@@ -75,13 +75,13 @@ public final class RowDealChatMessageItemBinding implements ViewBinding {
     // Lookup order is image, image_card, price, title; the error reports only the first one
     // missing.
     missingId: {
-      id = R.NavIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.image_card;
+      id = R.id.image_card;
       // The view with this id must be a MaterialCardView, otherwise the assignment throws
       // ClassCastException.
       MaterialCardView imageCard = ViewBindings.findChildViewById(rootView, id);
@@ -89,13 +89,13 @@ public final class RowDealChatMessageItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.NavIds.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.NavIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

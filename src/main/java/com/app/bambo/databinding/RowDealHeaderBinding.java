@@ -56,7 +56,7 @@ public final class RowDealHeaderBinding implements ViewBinding {
     int id;
     // With one view, the break is reached only when name is missing.
     missingId: {
-      id = R.NavIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

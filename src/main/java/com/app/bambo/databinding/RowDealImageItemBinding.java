@@ -68,19 +68,19 @@ public final class RowDealImageItemBinding implements ViewBinding {
     // The first missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.NavIds.deal_image;
+      id = R.id.deal_image;
       ImageView dealImage = ViewBindings.findChildViewById(rootView, id);
       if (dealImage == null) {
         break missingId;
       }
 
-      id = R.NavIds.delete;
+      id = R.id.delete;
       ImageView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.NavIds.is_master;
+      id = R.id.is_master;
       ImageView isMaster = ViewBindings.findChildViewById(rootView, id);
       if (isMaster == null) {
         break missingId;

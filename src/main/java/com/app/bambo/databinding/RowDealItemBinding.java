@@ -90,44 +90,44 @@ public final class RowDealItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing the error names the
       // earliest, buyer_images_list first.
-      id = R.NavIds.buyer_images_list;
+      id = R.id.buyer_images_list;
       RecyclerView buyerImagesList = ViewBindings.findChildViewById(rootView, id);
       if (buyerImagesList == null) {
         break missingId;
       }
 
-      id = R.NavIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.image_card;
+      id = R.id.image_card;
       MaterialCardView imageCard = ViewBindings.findChildViewById(rootView, id);
       if (imageCard == null) {
         break missingId;
       }
 
-      id = R.NavIds.line1;
+      id = R.id.line1;
       // line1 is typed as a plain View, so any widget with this id satisfies the lookup.
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.NavIds.mark_sold;
+      id = R.id.mark_sold;
       TextView markSold = ViewBindings.findChildViewById(rootView, id);
       if (markSold == null) {
         break missingId;
       }
 
-      id = R.NavIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.NavIds.status;
+      id = R.id.status;
       MaterialTextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;

@@ -89,31 +89,31 @@ public final class RowDealsHomeSectionBinding implements ViewBinding {
     // The first missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.NavIds.bottom_line;
+      id = R.id.bottom_line;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.NavIds.category_filter_list;
+      id = R.id.category_filter_list;
       RecyclerView categoryFilterList = ViewBindings.findChildViewById(rootView, id);
       if (categoryFilterList == null) {
         break missingId;
       }
 
-      id = R.NavIds.deals_list;
+      id = R.id.deals_list;
       RecyclerView dealsList = ViewBindings.findChildViewById(rootView, id);
       if (dealsList == null) {
         break missingId;
       }
 
-      id = R.NavIds.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R.NavIds.no_data;
+      id = R.id.no_data;
       // The include is first found as a plain View; a missing include breaks out like any other
       // view.
       View noData = ViewBindings.findChildViewById(rootView, id);
@@ -124,7 +124,7 @@ public final class RowDealsHomeSectionBinding implements ViewBinding {
       // NoDealsYetLayoutBinding.bind, not from this method.
       NoDealsYetLayoutBinding binding_noData = NoDealsYetLayoutBinding.bind(noData);
 
-      id = R.NavIds.no_internet_layout;
+      id = R.id.no_internet_layout;
       View noInternetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noInternetLayout == null) {
         break missingId;
@@ -132,7 +132,7 @@ public final class RowDealsHomeSectionBinding implements ViewBinding {
       // Same as above: failures inside the no-internet layout surface from its own bind.
       NoInternetLayoutBinding binding_noInternetLayout = NoInternetLayoutBinding.bind(noInternetLayout);
 
-      id = R.NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

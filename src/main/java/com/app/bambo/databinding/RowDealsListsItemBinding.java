@@ -68,19 +68,19 @@ public final class RowDealsListsItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in order, so the first missing id wins the error message.
-      id = R.NavIds.deals_list;
+      id = R.id.deals_list;
       RecyclerView dealsList = ViewBindings.findChildViewById(rootView, id);
       if (dealsList == null) {
         break missingId;
       }
 
-      id = R.NavIds.deals_list_label;
+      id = R.id.deals_list_label;
       TextView dealsListLabel = ViewBindings.findChildViewById(rootView, id);
       if (dealsListLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.see_all_deals;
+      id = R.id.see_all_deals;
       TextView seeAllDeals = ViewBindings.findChildViewById(rootView, id);
       if (seeAllDeals == null) {
         break missingId;

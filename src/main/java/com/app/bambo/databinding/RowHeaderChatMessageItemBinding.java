@@ -61,13 +61,13 @@ public final class RowHeaderChatMessageItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Searched in order, so a layout missing both reports created_at.
-      id = R.NavIds.created_at;
+      id = R.id.created_at;
       TextView createdAt = ViewBindings.findChildViewById(rootView, id);
       if (createdAt == null) {
         break missingId;
       }
 
-      id = R.NavIds.created_by;
+      id = R.id.created_by;
       TextView createdBy = ViewBindings.findChildViewById(rootView, id);
       if (createdBy == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class RowHomeCategoryFilterBinding implements ViewBinding {
       // MaterialCardView.
       MaterialCardView card = (MaterialCardView) rootView;
 
-      id = R.NavIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class RowPromotionsHomeSectionBinding implements ViewBinding {
     // On the first missing child view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R.NavIds.bottom_line;
+      id = R.id.bottom_line;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.NavIds.circle_indicator;
+      id = R.id.circle_indicator;
       CircleIndicator2 circleIndicator = ViewBindings.findChildViewById(rootView, id);
       if (circleIndicator == null) {
         break missingId;
       }
 
-      id = R.NavIds.promotions_list;
+      id = R.id.promotions_list;
       RecyclerView promotionsList = ViewBindings.findChildViewById(rootView, id);
       if (promotionsList == null) {
         break missingId;

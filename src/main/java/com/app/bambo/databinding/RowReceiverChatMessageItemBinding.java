@@ -66,19 +66,19 @@ public final class RowReceiverChatMessageItemBinding implements ViewBinding {
     // On the first missing child view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R.NavIds.day_group_time;
+      id = R.id.day_group_time;
       TextView dayGroupTime = ViewBindings.findChildViewById(rootView, id);
       if (dayGroupTime == null) {
         break missingId;
       }
 
-      id = R.NavIds.send_at;
+      id = R.id.send_at;
       TextView sendAt = ViewBindings.findChildViewById(rootView, id);
       if (sendAt == null) {
         break missingId;
       }
 
-      id = R.NavIds.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

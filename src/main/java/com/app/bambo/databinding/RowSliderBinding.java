@@ -67,13 +67,13 @@ public final class RowSliderBinding implements ViewBinding {
     // Lookups run in declared order, so only the first missing view is reported, even if several
     // are absent.
     missingId: {
-      id = R.NavIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class RowSmallDealItemBinding implements ViewBinding {
     // Breaking out of this block with id set turns a missing child into a named error instead of a
     // null field.
     missingId: {
-      id = R.NavIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

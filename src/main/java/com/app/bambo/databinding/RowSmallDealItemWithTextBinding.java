@@ -76,19 +76,19 @@ public final class RowSmallDealItemWithTextBinding implements ViewBinding {
     // Checks image, image_card, status, then title; the first one missing is the one named in the
     // exception, so later gaps stay hidden until it is fixed.
     missingId: {
-      id = R.NavIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.image_card;
+      id = R.id.image_card;
       MaterialCardView imageCard = ViewBindings.findChildViewById(rootView, id);
       if (imageCard == null) {
         break missingId;
       }
 
-      id = R.NavIds.status;
+      id = R.id.status;
       // status must be a MaterialTextView in the layout, not a plain TextView, or the typed result
       // will not match.
       MaterialTextView status = ViewBindings.findChildViewById(rootView, id);
@@ -96,7 +96,7 @@ public final class RowSmallDealItemWithTextBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.NavIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

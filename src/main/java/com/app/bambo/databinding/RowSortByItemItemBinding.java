@@ -64,13 +64,13 @@ public final class RowSortByItemItemBinding implements ViewBinding {
     int id;
     // selected is looked up before text, so if both are absent only selected is named.
     missingId: {
-      id = R.NavIds.selected;
+      id = R.id.selected;
       ImageView selected = ViewBindings.findChildViewById(rootView, id);
       if (selected == null) {
         break missingId;
       }
 
-      id = R.NavIds.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -82,38 +82,38 @@ public final class RowVerticalCategoriesFilterItemBinding implements ViewBinding
     // Six lookups in field order; only the first missing id reaches the exception, so fixing one
     // may reveal the next.
     missingId: {
-      id = R.NavIds.arrow;
+      id = R.id.arrow;
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.NavIds.deal_count;
+      id = R.id.deal_count;
       TextView dealCount = ViewBindings.findChildViewById(rootView, id);
       if (dealCount == null) {
         break missingId;
       }
 
-      id = R.NavIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.image_card;
+      id = R.id.image_card;
       MaterialCardView imageCard = ViewBindings.findChildViewById(rootView, id);
       if (imageCard == null) {
         break missingId;
       }
 
-      id = R.NavIds.line;
+      id = R.id.line;
       // line is looked up as a plain View, so any view type with this id is accepted.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.NavIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

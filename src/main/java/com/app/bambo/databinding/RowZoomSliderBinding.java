@@ -65,7 +65,7 @@ public final class RowZoomSliderBinding implements ViewBinding {
     // imageView is checked first, then progressBar, and the first missing one is named in the
     // exception.
     missingId: {
-      id = R.NavIds.imageView;
+      id = R.id.imageView;
       // The lookup expects a ZoomageView; a plain ImageView with this id will not match the
       // expected type.
       ZoomageView imageView = ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +73,7 @@ public final class RowZoomSliderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class SearchLayoutBinding implements ViewBinding {
     // The last looked-up ID is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.NavIds.search;
+      id = R.id.search;
       TextView search = ViewBindings.findChildViewById(rootView, id);
       // A missing child makes bind throw rather than return a binding with a null field.
       if (search == null) {

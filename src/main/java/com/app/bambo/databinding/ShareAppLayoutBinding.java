@@ -65,7 +65,7 @@ public final class ShareAppLayoutBinding implements ViewBinding {
     missingId: {
       // Views are looked up in field order, so when several are missing the error names the first
       // one, image before label.
-      id = R.NavIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class ShareAppLayoutBinding implements ViewBinding {
 
       // Reassigning id before each lookup is what lets the shared error path name the exact view
       // that failed.
-      id = R.NavIds.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

@@ -83,19 +83,19 @@ public final class SkeletonChatDealDetailsBinding implements ViewBinding {
     // Each lookup overwrites id, so on failure id is the one that was not found; with deal_up
     // present and edit_deal missing, the message names edit_deal.
     missingId: {
-      id = R.NavIds.deal_up;
+      id = R.id.deal_up;
       TextView dealUp = ViewBindings.findChildViewById(rootView, id);
       if (dealUp == null) {
         break missingId;
       }
 
-      id = R.NavIds.edit_deal;
+      id = R.id.edit_deal;
       TextView editDeal = ViewBindings.findChildViewById(rootView, id);
       if (editDeal == null) {
         break missingId;
       }
 
-      id = R.NavIds.image;
+      id = R.id.image;
       // The found view is taken as a CircleImageView; a different view type under this ID fails
       // the assignment with ClassCastException instead of reaching the missing-view path.
       CircleImageView image = ViewBindings.findChildViewById(rootView, id);
@@ -103,19 +103,19 @@ public final class SkeletonChatDealDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.NavIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.NavIds.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.NavIds.sold;
+      id = R.id.sold;
       TextView sold = ViewBindings.findChildViewById(rootView, id);
       if (sold == null) {
         break missingId;

@@ -146,13 +146,13 @@ public final class SkeletonFragmentChatMessagesBinding implements ViewBinding {
     // The last looked-up ID is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.NavIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.NavIds.chat_deal_details;
+      id = R.id.chat_deal_details;
       // Fetched as a plain View because it is the root of an included layout, then wrapped by its
       // own binding.
       View chatDealDetails = ViewBindings.findChildViewById(rootView, id);
@@ -164,49 +164,49 @@ public final class SkeletonFragmentChatMessagesBinding implements ViewBinding {
       // path.
       SkeletonChatDealDetailsBinding binding_chatDealDetails = SkeletonChatDealDetailsBinding.bind(chatDealDetails);
 
-      id = R.NavIds.chat_messages_list;
+      id = R.id.chat_messages_list;
       RecyclerView chatMessagesList = ViewBindings.findChildViewById(rootView, id);
       if (chatMessagesList == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.NavIds.is_online;
+      id = R.id.is_online;
       CircleImageView isOnline = ViewBindings.findChildViewById(rootView, id);
       if (isOnline == null) {
         break missingId;
       }
 
-      id = R.NavIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.NavIds.mail_layout;
+      id = R.id.mail_layout;
       ScrollView mailLayout = ViewBindings.findChildViewById(rootView, id);
       if (mailLayout == null) {
         break missingId;
       }
 
-      id = R.NavIds.message;
+      id = R.id.message;
       EditText message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.NavIds.no_internet_layout;
+      id = R.id.no_internet_layout;
       View noInternetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noInternetLayout == null) {
         break missingId;
@@ -215,31 +215,31 @@ public final class SkeletonFragmentChatMessagesBinding implements ViewBinding {
       // NoInternetLayoutBinding.bind.
       NoInternetLayoutBinding binding_noInternetLayout = NoInternetLayoutBinding.bind(noInternetLayout);
 
-      id = R.NavIds.offer_for_buyer;
+      id = R.id.offer_for_buyer;
       TextView offerForBuyer = ViewBindings.findChildViewById(rootView, id);
       if (offerForBuyer == null) {
         break missingId;
       }
 
-      id = R.NavIds.pick_image;
+      id = R.id.pick_image;
       ImageView pickImage = ViewBindings.findChildViewById(rootView, id);
       if (pickImage == null) {
         break missingId;
       }
 
-      id = R.NavIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.send_message;
+      id = R.id.send_message;
       View sendMessage = ViewBindings.findChildViewById(rootView, id);
       if (sendMessage == null) {
         break missingId;
       }
 
-      id = R.NavIds.send_message_layout;
+      id = R.id.send_message_layout;
       // The lookup order decides which ID is reported first when several views are absent.
       ConstraintLayout sendMessageLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendMessageLayout == null) {
@@ -250,19 +250,19 @@ public final class SkeletonFragmentChatMessagesBinding implements ViewBinding {
       // getRoot() are the same object and id stays unchanged here.
       ConstraintLayout swipeRefresh = (ConstraintLayout) rootView;
 
-      id = R.NavIds.tool_bar;
+      id = R.id.tool_bar;
       ConstraintLayout toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = R.NavIds.user_image;
+      id = R.id.user_image;
       CircleImageView userImage = ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
 
-      id = R.NavIds.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

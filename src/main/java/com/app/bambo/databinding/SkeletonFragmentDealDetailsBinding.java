@@ -190,109 +190,109 @@ public final class SkeletonFragmentDealDetailsBinding implements ViewBinding {
         // Each lookup sets id before testing, so after a break id names exactly the first missing
         // view; reordering the assignment after the test would report the wrong name.
         missingId: {
-            id = R.NavIds.back;
+            id = R.id.back;
             ImageView back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
-            id = R.NavIds.bottom;
+            id = R.id.bottom;
             View bottom = ViewBindings.findChildViewById(rootView, id);
             if (bottom == null) {
                 break missingId;
             }
 
-            id = R.NavIds.category;
+            id = R.id.category;
             TextView category = ViewBindings.findChildViewById(rootView, id);
             if (category == null) {
                 break missingId;
             }
 
-            id = R.NavIds.chat;
+            id = R.id.chat;
             TextView chat = ViewBindings.findChildViewById(rootView, id);
             if (chat == null) {
                 break missingId;
             }
 
-            id = R.NavIds.chat_2;
+            id = R.id.chat_2;
             TextView chat2 = ViewBindings.findChildViewById(rootView, id);
             if (chat2 == null) {
                 break missingId;
             }
 
-            id = R.NavIds.chat_offer_layout;
+            id = R.id.chat_offer_layout;
             ConstraintLayout chatOfferLayout = ViewBindings.findChildViewById(rootView, id);
             if (chatOfferLayout == null) {
                 break missingId;
             }
 
-            id = R.NavIds.city;
+            id = R.id.city;
             TextView city = ViewBindings.findChildViewById(rootView, id);
             if (city == null) {
                 break missingId;
             }
 
-            id = R.NavIds.condition;
+            id = R.id.condition;
             TextView condition = ViewBindings.findChildViewById(rootView, id);
             if (condition == null) {
                 break missingId;
             }
 
-            id = R.NavIds.description;
+            id = R.id.description;
             TextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
-            id = R.NavIds.guideline_end;
+            id = R.id.guideline_end;
             Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
-            id = R.NavIds.guideline_start;
+            id = R.id.guideline_start;
             Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
-            id = R.NavIds.indicator;
+            id = R.id.indicator;
             DotsIndicator indicator = ViewBindings.findChildViewById(rootView, id);
             if (indicator == null) {
                 break missingId;
             }
 
-            id = R.NavIds.line1;
+            id = R.id.line1;
             View line1 = ViewBindings.findChildViewById(rootView, id);
             if (line1 == null) {
                 break missingId;
             }
 
-            id = R.NavIds.main_layout;
+            id = R.id.main_layout;
             ScrollView mainLayout = ViewBindings.findChildViewById(rootView, id);
             if (mainLayout == null) {
                 break missingId;
             }
 
-            id = R.NavIds.more;
+            id = R.id.more;
             ImageView more = ViewBindings.findChildViewById(rootView, id);
             if (more == null) {
                 break missingId;
             }
 
-            id = R.NavIds.price;
+            id = R.id.price;
             TextView price = ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }
 
-            id = R.NavIds.price_label;
+            id = R.id.price_label;
             TextView priceLabel = ViewBindings.findChildViewById(rootView, id);
             if (priceLabel == null) {
                 break missingId;
             }
 
-            id = R.NavIds.related_deal_1;
+            id = R.id.related_deal_1;
             // The included item is looked up as a plain View and then bound by its own binding, so
             // a missing child inside it fails in that binding's bind, not here.
             View relatedDeal1 = ViewBindings.findChildViewById(rootView, id);
@@ -301,14 +301,14 @@ public final class SkeletonFragmentDealDetailsBinding implements ViewBinding {
             }
             SkeletonRelatedDealItemBinding binding_relatedDeal1 = SkeletonRelatedDealItemBinding.bind(relatedDeal1);
 
-            id = R.NavIds.related_deal_2;
+            id = R.id.related_deal_2;
             View relatedDeal2 = ViewBindings.findChildViewById(rootView, id);
             if (relatedDeal2 == null) {
                 break missingId;
             }
             SkeletonRelatedDealItemBinding binding_relatedDeal2 = SkeletonRelatedDealItemBinding.bind(relatedDeal2);
 
-            id = R.NavIds.related_label;
+            id = R.id.related_label;
             TextView relatedLabel = ViewBindings.findChildViewById(rootView, id);
             if (relatedLabel == null) {
                 break missingId;
@@ -318,49 +318,49 @@ public final class SkeletonFragmentDealDetailsBinding implements ViewBinding {
             // ClassCastException before the remaining ids are even checked.
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-            id = R.NavIds.see_all_related;
+            id = R.id.see_all_related;
             TextView seeAllRelated = ViewBindings.findChildViewById(rootView, id);
             if (seeAllRelated == null) {
                 break missingId;
             }
 
-            id = R.NavIds.send_offer;
+            id = R.id.send_offer;
             TextView sendOffer = ViewBindings.findChildViewById(rootView, id);
             if (sendOffer == null) {
                 break missingId;
             }
 
-            id = R.NavIds.share;
+            id = R.id.share;
             ImageView share = ViewBindings.findChildViewById(rootView, id);
             if (share == null) {
                 break missingId;
             }
 
-            id = R.NavIds.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.NavIds.tool_bar;
+            id = R.id.tool_bar;
             ConstraintLayout toolBar = ViewBindings.findChildViewById(rootView, id);
             if (toolBar == null) {
                 break missingId;
             }
 
-            id = R.NavIds.user_image;
+            id = R.id.user_image;
             CircleImageView userImage = ViewBindings.findChildViewById(rootView, id);
             if (userImage == null) {
                 break missingId;
             }
 
-            id = R.NavIds.user_name;
+            id = R.id.user_name;
             TextView userName = ViewBindings.findChildViewById(rootView, id);
             if (userName == null) {
                 break missingId;
             }
 
-            id = R.NavIds.view_pager;
+            id = R.id.view_pager;
             View viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

@@ -93,7 +93,7 @@ public final class SkeletonGridDealsListsBinding implements ViewBinding {
         // id is set before each lookup, so on a break it holds the id of the first missing item,
         // for example item_3 when items 1 and 2 were found.
         missingId: {
-            id = R.NavIds.item_1;
+            id = R.id.item_1;
             // Each item is found as a plain View and bound by its row binding, so a missing view
             // inside an item fails within that row's bind with its own message.
             View item1 = ViewBindings.findChildViewById(rootView, id);
@@ -102,49 +102,49 @@ public final class SkeletonGridDealsListsBinding implements ViewBinding {
             }
             SkeletonRowSmallDealItemWithTextBinding binding_item1 = SkeletonRowSmallDealItemWithTextBinding.bind(item1);
 
-            id = R.NavIds.item_2;
+            id = R.id.item_2;
             View item2 = ViewBindings.findChildViewById(rootView, id);
             if (item2 == null) {
                 break missingId;
             }
             SkeletonRowSmallDealItemWithTextBinding binding_item2 = SkeletonRowSmallDealItemWithTextBinding.bind(item2);
 
-            id = R.NavIds.item_3;
+            id = R.id.item_3;
             View item3 = ViewBindings.findChildViewById(rootView, id);
             if (item3 == null) {
                 break missingId;
             }
             SkeletonRowSmallDealItemWithTextBinding binding_item3 = SkeletonRowSmallDealItemWithTextBinding.bind(item3);
 
-            id = R.NavIds.item_4;
+            id = R.id.item_4;
             View item4 = ViewBindings.findChildViewById(rootView, id);
             if (item4 == null) {
                 break missingId;
             }
             SkeletonRowSmallDealItemWithTextBinding binding_item4 = SkeletonRowSmallDealItemWithTextBinding.bind(item4);
 
-            id = R.NavIds.item_5;
+            id = R.id.item_5;
             View item5 = ViewBindings.findChildViewById(rootView, id);
             if (item5 == null) {
                 break missingId;
             }
             SkeletonRowSmallDealItemWithTextBinding binding_item5 = SkeletonRowSmallDealItemWithTextBinding.bind(item5);
 
-            id = R.NavIds.item_6;
+            id = R.id.item_6;
             View item6 = ViewBindings.findChildViewById(rootView, id);
             if (item6 == null) {
                 break missingId;
             }
             SkeletonRowSmallDealItemWithTextBinding binding_item6 = SkeletonRowSmallDealItemWithTextBinding.bind(item6);
 
-            id = R.NavIds.item_7;
+            id = R.id.item_7;
             View item7 = ViewBindings.findChildViewById(rootView, id);
             if (item7 == null) {
                 break missingId;
             }
             SkeletonRowSmallDealItemWithTextBinding binding_item7 = SkeletonRowSmallDealItemWithTextBinding.bind(item7);
 
-            id = R.NavIds.item_8;
+            id = R.id.item_8;
             View item8 = ViewBindings.findChildViewById(rootView, id);
             if (item8 == null) {
                 break missingId;

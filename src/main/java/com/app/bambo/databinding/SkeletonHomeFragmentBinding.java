@@ -162,9 +162,9 @@ public final class SkeletonHomeFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so the error below names exactly the view that was not found.
-      id = R.NavIds.c1;
+      id = R.id.c1;
       View c1;
-      c1 = ViewBindings.findChildViewById(rootView, R.NavIds.c1);
+      c1 = ViewBindings.findChildViewById(rootView, R.id.c1);
       if (c1 == null) {
         break missingId;
       }
@@ -172,137 +172,137 @@ public final class SkeletonHomeFragmentBinding implements ViewBinding {
       // binding before later ids here are checked.
       SkeletonRowHorizontalCategoryItemBinding binding_c1 = SkeletonRowHorizontalCategoryItemBinding.bind(c1);
 
-      id = R.NavIds.c2;
+      id = R.id.c2;
       View c2;
-      c2 = ViewBindings.findChildViewById(rootView, R.NavIds.c2);
+      c2 = ViewBindings.findChildViewById(rootView, R.id.c2);
       if (c2 == null) {
         break missingId;
       }
       SkeletonRowHorizontalCategoryItemBinding binding_c2 = SkeletonRowHorizontalCategoryItemBinding.bind(c2);
 
-      id = R.NavIds.c3;
+      id = R.id.c3;
       View c3;
-      c3 = ViewBindings.findChildViewById(rootView, R.NavIds.c3);
+      c3 = ViewBindings.findChildViewById(rootView, R.id.c3);
       if (c3 == null) {
         break missingId;
       }
       SkeletonRowHorizontalCategoryItemBinding binding_c3 = SkeletonRowHorizontalCategoryItemBinding.bind(c3);
 
-      id = R.NavIds.c4;
+      id = R.id.c4;
       View c4;
-      c4 = ViewBindings.findChildViewById(rootView, R.NavIds.c4);
+      c4 = ViewBindings.findChildViewById(rootView, R.id.c4);
       if (c4 == null) {
         break missingId;
       }
       SkeletonRowHorizontalCategoryItemBinding binding_c4 = SkeletonRowHorizontalCategoryItemBinding.bind(c4);
 
-      id = R.NavIds.c5;
+      id = R.id.c5;
       View c5;
-      c5 = ViewBindings.findChildViewById(rootView, R.NavIds.c5);
+      c5 = ViewBindings.findChildViewById(rootView, R.id.c5);
       if (c5 == null) {
         break missingId;
       }
       SkeletonRowHorizontalCategoryItemBinding binding_c5 = SkeletonRowHorizontalCategoryItemBinding.bind(c5);
 
-      id = R.NavIds.c6;
+      id = R.id.c6;
       View c6;
-      c6 = ViewBindings.findChildViewById(rootView, R.NavIds.c6);
+      c6 = ViewBindings.findChildViewById(rootView, R.id.c6);
       if (c6 == null) {
         break missingId;
       }
       SkeletonRowHorizontalCategoryItemBinding binding_c6 = SkeletonRowHorizontalCategoryItemBinding.bind(c6);
 
-      id = R.NavIds.c7;
+      id = R.id.c7;
       View c7;
-      c7 = ViewBindings.findChildViewById(rootView, R.NavIds.c7);
+      c7 = ViewBindings.findChildViewById(rootView, R.id.c7);
       if (c7 == null) {
         break missingId;
       }
       SkeletonRowHorizontalCategoryItemBinding binding_c7 = SkeletonRowHorizontalCategoryItemBinding.bind(c7);
 
-      id = R.NavIds.c8;
+      id = R.id.c8;
       View c8;
-      c8 = ViewBindings.findChildViewById(rootView, R.NavIds.c8);
+      c8 = ViewBindings.findChildViewById(rootView, R.id.c8);
       if (c8 == null) {
         break missingId;
       }
       SkeletonRowHorizontalCategoryItemBinding binding_c8 = SkeletonRowHorizontalCategoryItemBinding.bind(c8);
 
       // The two TextViews are not wrapped; they are found by id and kept directly.
-      id = R.NavIds.deals_list_label;
+      id = R.id.deals_list_label;
       TextView dealsListLabel;
-      dealsListLabel = ViewBindings.findChildViewById(rootView, R.NavIds.deals_list_label);
+      dealsListLabel = ViewBindings.findChildViewById(rootView, R.id.deals_list_label);
       if (dealsListLabel == null) {
         break missingId;
       }
 
-      id = R.NavIds.p1;
+      id = R.id.p1;
       View p1;
-      p1 = ViewBindings.findChildViewById(rootView, R.NavIds.p1);
+      p1 = ViewBindings.findChildViewById(rootView, R.id.p1);
       if (p1 == null) {
         break missingId;
       }
       SkeletonRowSmallDealItemWithTextBinding binding_p1 = SkeletonRowSmallDealItemWithTextBinding.bind(p1);
 
-      id = R.NavIds.p2;
+      id = R.id.p2;
       View p2;
-      p2 = ViewBindings.findChildViewById(rootView, R.NavIds.p2);
+      p2 = ViewBindings.findChildViewById(rootView, R.id.p2);
       if (p2 == null) {
         break missingId;
       }
       SkeletonRowSmallDealItemWithTextBinding binding_p2 = SkeletonRowSmallDealItemWithTextBinding.bind(p2);
 
-      id = R.NavIds.p3;
+      id = R.id.p3;
       View p3;
-      p3 = ViewBindings.findChildViewById(rootView, R.NavIds.p3);
+      p3 = ViewBindings.findChildViewById(rootView, R.id.p3);
       if (p3 == null) {
         break missingId;
       }
       SkeletonRowSmallDealItemWithTextBinding binding_p3 = SkeletonRowSmallDealItemWithTextBinding.bind(p3);
 
-      id = R.NavIds.p4;
+      id = R.id.p4;
       View p4;
-      p4 = ViewBindings.findChildViewById(rootView, R.NavIds.p4);
+      p4 = ViewBindings.findChildViewById(rootView, R.id.p4);
       if (p4 == null) {
         break missingId;
       }
       SkeletonRowSmallDealItemWithTextBinding binding_p4 = SkeletonRowSmallDealItemWithTextBinding.bind(p4);
 
-      id = R.NavIds.p5;
+      id = R.id.p5;
       View p5;
-      p5 = ViewBindings.findChildViewById(rootView, R.NavIds.p5);
+      p5 = ViewBindings.findChildViewById(rootView, R.id.p5);
       if (p5 == null) {
         break missingId;
       }
       SkeletonRowSmallDealItemWithTextBinding binding_p5 = SkeletonRowSmallDealItemWithTextBinding.bind(p5);
 
-      id = R.NavIds.p6;
+      id = R.id.p6;
       View p6;
-      p6 = ViewBindings.findChildViewById(rootView, R.NavIds.p6);
+      p6 = ViewBindings.findChildViewById(rootView, R.id.p6);
       if (p6 == null) {
         break missingId;
       }
       SkeletonRowSmallDealItemWithTextBinding binding_p6 = SkeletonRowSmallDealItemWithTextBinding.bind(p6);
 
-      id = R.NavIds.p7;
+      id = R.id.p7;
       View p7;
-      p7 = ViewBindings.findChildViewById(rootView, R.NavIds.p7);
+      p7 = ViewBindings.findChildViewById(rootView, R.id.p7);
       if (p7 == null) {
         break missingId;
       }
       SkeletonRowSmallDealItemWithTextBinding binding_p7 = SkeletonRowSmallDealItemWithTextBinding.bind(p7);
 
-      id = R.NavIds.p8;
+      id = R.id.p8;
       View p8;
-      p8 = ViewBindings.findChildViewById(rootView, R.NavIds.p8);
+      p8 = ViewBindings.findChildViewById(rootView, R.id.p8);
       if (p8 == null) {
         break missingId;
       }
       SkeletonRowSmallDealItemWithTextBinding binding_p8 = SkeletonRowSmallDealItemWithTextBinding.bind(p8);
 
-      id = R.NavIds.select_city;
+      id = R.id.select_city;
       TextView selectCity;
-      selectCity = ViewBindings.findChildViewById(rootView, R.NavIds.select_city);
+      selectCity = ViewBindings.findChildViewById(rootView, R.id.select_city);
       if (selectCity == null) {
         break missingId;
       }

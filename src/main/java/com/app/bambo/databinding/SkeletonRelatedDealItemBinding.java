@@ -72,23 +72,23 @@ public final class SkeletonRelatedDealItemBinding implements ViewBinding {
     // Breaks out at the first required view that is missing, with its id recorded.
     int id;
     missingId: {
-      id = R.NavIds.image;
+      id = R.id.image;
       ImageView image;
-      image = ViewBindings.findChildViewById(rootView, R.NavIds.image);
+      image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.image_card;
+      id = R.id.image_card;
       MaterialCardView imageCard;
-      imageCard = ViewBindings.findChildViewById(rootView, R.NavIds.image_card);
+      imageCard = ViewBindings.findChildViewById(rootView, R.id.image_card);
       if (imageCard == null) {
         break missingId;
       }
 
-      id = R.NavIds.title;
+      id = R.id.title;
       TextView title;
-      title = ViewBindings.findChildViewById(rootView, R.NavIds.title);
+      title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -89,44 +89,44 @@ public final class SkeletonRowChatItemBinding implements ViewBinding {
     // Breaks out at the first required view that is missing, with its id recorded.
     int id;
     missingId: {
-      id = R.NavIds.image;
+      id = R.id.image;
       CircleImageView image;
-      image = ViewBindings.findChildViewById(rootView, R.NavIds.image);
+      image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.last_message;
+      id = R.id.last_message;
       TextView lastMessage;
-      lastMessage = ViewBindings.findChildViewById(rootView, R.NavIds.last_message);
+      lastMessage = ViewBindings.findChildViewById(rootView, R.id.last_message);
       if (lastMessage == null) {
         break missingId;
       }
 
-      id = R.NavIds.last_message_time;
+      id = R.id.last_message_time;
       TextView lastMessageTime;
-      lastMessageTime = ViewBindings.findChildViewById(rootView, R.NavIds.last_message_time);
+      lastMessageTime = ViewBindings.findChildViewById(rootView, R.id.last_message_time);
       if (lastMessageTime == null) {
         break missingId;
       }
 
-      id = R.NavIds.line1;
+      id = R.id.line1;
       View line1;
-      line1 = ViewBindings.findChildViewById(rootView, R.NavIds.line1);
+      line1 = ViewBindings.findChildViewById(rootView, R.id.line1);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.NavIds.name;
+      id = R.id.name;
       TextView name;
-      name = ViewBindings.findChildViewById(rootView, R.NavIds.name);
+      name = ViewBindings.findChildViewById(rootView, R.id.name);
       if (name == null) {
         break missingId;
       }
 
-      id = R.NavIds.not_red_yet;
+      id = R.id.not_red_yet;
       ImageView notRedYet;
-      notRedYet = ViewBindings.findChildViewById(rootView, R.NavIds.not_red_yet);
+      notRedYet = ViewBindings.findChildViewById(rootView, R.id.not_red_yet);
       if (notRedYet == null) {
         break missingId;
       }

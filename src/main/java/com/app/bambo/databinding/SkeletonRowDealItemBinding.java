@@ -82,37 +82,37 @@ public final class SkeletonRowDealItemBinding implements ViewBinding {
     // Breaks out at the first required view that is missing, with its id recorded.
     int id;
     missingId: {
-      id = R.NavIds.image;
+      id = R.id.image;
       ImageView image;
-      image = ViewBindings.findChildViewById(rootView, R.NavIds.image);
+      image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.image_card;
+      id = R.id.image_card;
       MaterialCardView imageCard;
-      imageCard = ViewBindings.findChildViewById(rootView, R.NavIds.image_card);
+      imageCard = ViewBindings.findChildViewById(rootView, R.id.image_card);
       if (imageCard == null) {
         break missingId;
       }
 
-      id = R.NavIds.line1;
+      id = R.id.line1;
       View line1;
-      line1 = ViewBindings.findChildViewById(rootView, R.NavIds.line1);
+      line1 = ViewBindings.findChildViewById(rootView, R.id.line1);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.NavIds.name;
+      id = R.id.name;
       TextView name;
-      name = ViewBindings.findChildViewById(rootView, R.NavIds.name);
+      name = ViewBindings.findChildViewById(rootView, R.id.name);
       if (name == null) {
         break missingId;
       }
 
-      id = R.NavIds.status;
+      id = R.id.status;
       MaterialTextView status;
-      status = ViewBindings.findChildViewById(rootView, R.NavIds.status);
+      status = ViewBindings.findChildViewById(rootView, R.id.status);
       if (status == null) {
         break missingId;
       }

@@ -85,44 +85,44 @@ public final class SkeletonRowDetailedDealItemBinding implements ViewBinding {
     // Breaks out at the first required view that is missing, with its id recorded.
     int id;
     missingId: {
-      id = R.NavIds.condition;
+      id = R.id.condition;
       TextView condition;
-      condition = ViewBindings.findChildViewById(rootView, R.NavIds.condition);
+      condition = ViewBindings.findChildViewById(rootView, R.id.condition);
       if (condition == null) {
         break missingId;
       }
 
-      id = R.NavIds.image;
+      id = R.id.image;
       ImageView image;
-      image = ViewBindings.findChildViewById(rootView, R.NavIds.image);
+      image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.image_card;
+      id = R.id.image_card;
       MaterialCardView imageCard;
-      imageCard = ViewBindings.findChildViewById(rootView, R.NavIds.image_card);
+      imageCard = ViewBindings.findChildViewById(rootView, R.id.image_card);
       if (imageCard == null) {
         break missingId;
       }
 
-      id = R.NavIds.location;
+      id = R.id.location;
       TextView location;
-      location = ViewBindings.findChildViewById(rootView, R.NavIds.location);
+      location = ViewBindings.findChildViewById(rootView, R.id.location);
       if (location == null) {
         break missingId;
       }
 
-      id = R.NavIds.price;
+      id = R.id.price;
       TextView price;
-      price = ViewBindings.findChildViewById(rootView, R.NavIds.price);
+      price = ViewBindings.findChildViewById(rootView, R.id.price);
       if (price == null) {
         break missingId;
       }
 
-      id = R.NavIds.title;
+      id = R.id.title;
       TextView title;
-      title = ViewBindings.findChildViewById(rootView, R.NavIds.title);
+      title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -100,56 +100,56 @@ public final class SkeletonRowNotificationItemBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing the error names only the
     // first, for example date before title.
     missingId: {
-      id = R.NavIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.NavIds.date_group_section;
+      id = R.id.date_group_section;
       TextView dateGroupSection = ViewBindings.findChildViewById(rootView, id);
       if (dateGroupSection == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.NavIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.line;
+      id = R.id.line;
       // line is typed as a plain View, so a view of any class with this id is accepted.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.NavIds.not_read;
+      id = R.id.not_read;
       ImageView notRead = ViewBindings.findChildViewById(rootView, id);
       if (notRead == null) {
         break missingId;
       }
 
-      id = R.NavIds.read;
+      id = R.id.read;
       ImageView read = ViewBindings.findChildViewById(rootView, id);
       if (read == null) {
         break missingId;
       }
 
-      id = R.NavIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -99,19 +99,19 @@ public final class SkeletonRowNotificationItemWithDateBinding implements ViewBin
     int id;
     // The first id found missing is the one reported, and later views are not checked.
     missingId: {
-      id = R.NavIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.NavIds.date_group_section;
+      id = R.id.date_group_section;
       TextView dateGroupSection = ViewBindings.findChildViewById(rootView, id);
       if (dateGroupSection == null) {
         break missingId;
       }
 
-      id = R.NavIds.guideline_end;
+      id = R.id.guideline_end;
       // A Guideline lookup fails like any other view when its id is absent, even though a
       // Guideline draws nothing.
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
@@ -119,37 +119,37 @@ public final class SkeletonRowNotificationItemWithDateBinding implements ViewBin
         break missingId;
       }
 
-      id = R.NavIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.NavIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.NavIds.not_read;
+      id = R.id.not_read;
       ImageView notRead = ViewBindings.findChildViewById(rootView, id);
       if (notRead == null) {
         break missingId;
       }
 
-      id = R.NavIds.read;
+      id = R.id.read;
       ImageView read = ViewBindings.findChildViewById(rootView, id);
       if (read == null) {
         break missingId;
       }
 
-      id = R.NavIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class SkeletonRowSmallDealItemWithTextBinding implements ViewBindin
     // Views are checked in the order image, imageCard, status, title. The first null stops the
     // search, and its id is reported.
     missingId: {
-      id = R.NavIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.NavIds.image_card;
+      id = R.id.image_card;
       MaterialCardView imageCard = ViewBindings.findChildViewById(rootView, id);
       if (imageCard == null) {
         break missingId;
       }
 
-      id = R.NavIds.status;
+      id = R.id.status;
       // If the view under this id is a plain TextView, the implicit cast on assignment throws
       // ClassCastException instead of reaching the missing-view error.
       MaterialTextView status = ViewBindings.findChildViewById(rootView, id);
@@ -95,7 +95,7 @@ public final class SkeletonRowSmallDealItemWithTextBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.NavIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

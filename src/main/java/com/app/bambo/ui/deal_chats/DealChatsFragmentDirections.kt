@@ -24,7 +24,7 @@ class DealChatsFragmentDirections private constructor() {
         /**
          * Every instance navigates with the same action id; only the argument bundle differs.
          */
-        override val actionId: Int = R.NavIds.action_dealChatsFragment_to_chatMessagesFragment
+        override val actionId: Int = R.id.action_dealChatsFragment_to_chatMessagesFragment
 
         override val arguments: Bundle
             get() {

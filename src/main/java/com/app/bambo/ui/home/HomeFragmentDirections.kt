@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.app.bambo.MainGraphDirections
-import com.app.bambo.R.NavIds
+import com.app.bambo.R
 import com.app.bambo.api.model.Category
 import com.app.bambo.api.model.Deal
 import com.app.bambo.api.model.User
@@ -18,7 +18,7 @@ import java.io.Serializable
 public class HomeFragmentDirections private constructor() {
   public companion object {
     public fun actionHomeFragmentToEditProfileFragment(): NavDirections =
-        ActionOnlyNavDirections(NavIds.action_homeFragment_to_editProfileFragment)
+        ActionOnlyNavDirections(R.id.action_homeFragment_to_editProfileFragment)
 
     /**
      * The defaults stand for "not supplied": 0.0f coordinates, city id 0, a single-space city name
@@ -37,16 +37,16 @@ public class HomeFragmentDirections private constructor() {
         ActionHomeFragmentToCategoryDealsFragment(category, isFeature)
 
     public fun actionHomeFragmentToLoginFragment(): NavDirections =
-        ActionOnlyNavDirections(NavIds.action_homeFragment_to_loginFragment)
+        ActionOnlyNavDirections(R.id.action_homeFragment_to_loginFragment)
 
     public fun actionHomeFragmentToLoginHomeFragment(isFromNewDeal: Boolean = false): NavDirections =
         ActionHomeFragmentToLoginHomeFragment(isFromNewDeal)
 
     public fun actionHomeFragmentToSearchAllDealsFragment(): NavDirections =
-        ActionOnlyNavDirections(NavIds.action_homeFragment_to_searchAllDealsFragment)
+        ActionOnlyNavDirections(R.id.action_homeFragment_to_searchAllDealsFragment)
 
     public fun actionHomeFragmentToNewSearchAllDealsFragment(): NavDirections =
-        ActionOnlyNavDirections(NavIds.action_homeFragment_to_newSearchAllDealsFragment)
+        ActionOnlyNavDirections(R.id.action_homeFragment_to_newSearchAllDealsFragment)
 
     public fun actionHomeFragmentToProfileFragment(user: User): NavDirections =
         ActionHomeFragmentToProfileFragment(user)
@@ -75,7 +75,7 @@ public class HomeFragmentDirections private constructor() {
     ): NavDirections = ActionHomeFragmentToDealDetailesFragmentWithoutPop(dealId, isFirstTime, deal)
 
     public fun actionHomeFragmentToNotificationsFragment(): NavDirections =
-        ActionOnlyNavDirections(NavIds.action_homeFragment_to_notificationsFragment)
+        ActionOnlyNavDirections(R.id.action_homeFragment_to_notificationsFragment)
 
     /**
      * Every text argument defaults to a single space, so "not given" is a one-character string
@@ -93,7 +93,7 @@ public class HomeFragmentDirections private constructor() {
         fromNotifications)
 
     public fun actionHomeFragmentToFeatureDealsFragment(): NavDirections =
-        ActionOnlyNavDirections(NavIds.action_homeFragment_to_featureDealsFragment)
+        ActionOnlyNavDirections(R.id.action_homeFragment_to_featureDealsFragment)
 
     /**
      * This delegates to the graph-level global action, so the destination and arguments match a
@@ -133,7 +133,7 @@ public class HomeFragmentDirections private constructor() {
      * The action id is fixed per class and is not part of the constructor, so equality depends
      * only on the argument values.
      */
-    public override val actionId: Int = NavIds.action_homeFragment_to_newDealFragment
+    public override val actionId: Int = R.id.action_homeFragment_to_newDealFragment
 
     public override val arguments: Bundle
       @SuppressWarnings("CheckResult")
@@ -162,7 +162,7 @@ public class HomeFragmentDirections private constructor() {
     public val category: Category? = null,
     public val isFeature: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int = NavIds.action_homeFragment_to_categoryDealsFragment
+    public override val actionId: Int = R.id.action_homeFragment_to_categoryDealsFragment
 
     public override val arguments: Bundle
       @SuppressWarnings("CheckResult")
@@ -183,7 +183,7 @@ public class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToLoginHomeFragment(
     public val isFromNewDeal: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int = NavIds.action_homeFragment_to_loginHomeFragment
+    public override val actionId: Int = R.id.action_homeFragment_to_loginHomeFragment
 
     public override val arguments: Bundle
       @SuppressWarnings("CheckResult")
@@ -197,7 +197,7 @@ public class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToProfileFragment(
     public val user: User,
   ) : NavDirections {
-    public override val actionId: Int = NavIds.action_homeFragment_to_profileFragment
+    public override val actionId: Int = R.id.action_homeFragment_to_profileFragment
 
     public override val arguments: Bundle
       @SuppressWarnings("CheckResult")
@@ -225,7 +225,7 @@ public class HomeFragmentDirections private constructor() {
     public val isFirstTime: Boolean = false,
     public val deal: Deal? = null,
   ) : NavDirections {
-    public override val actionId: Int = NavIds.action_homeFragment_to_dealDetailesFragment
+    public override val actionId: Int = R.id.action_homeFragment_to_dealDetailesFragment
 
     public override val arguments: Bundle
       @SuppressWarnings("CheckResult")
@@ -250,7 +250,7 @@ public class HomeFragmentDirections private constructor() {
     public val offerPrice: String = " ",
     public val offerId: Int = -1,
   ) : NavDirections {
-    public override val actionId: Int = NavIds.action_homeFragment_to_chatMessagesFragment
+    public override val actionId: Int = R.id.action_homeFragment_to_chatMessagesFragment
 
     public override val arguments: Bundle
       @SuppressWarnings("CheckResult")
@@ -275,7 +275,7 @@ public class HomeFragmentDirections private constructor() {
      * class.
      */
     public override val actionId: Int =
-        NavIds.action_homeFragment_to_dealDetailesFragment_without_pop
+        R.id.action_homeFragment_to_dealDetailesFragment_without_pop
 
     public override val arguments: Bundle
       @SuppressWarnings("CheckResult")
@@ -300,7 +300,7 @@ public class HomeFragmentDirections private constructor() {
     public val isRead: Boolean = false,
     public val fromNotifications: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int = NavIds.action_homeFragment_to_notificationDetailsFragment
+    public override val actionId: Int = R.id.action_homeFragment_to_notificationDetailsFragment
 
     public override val arguments: Bundle
       @SuppressWarnings("CheckResult")

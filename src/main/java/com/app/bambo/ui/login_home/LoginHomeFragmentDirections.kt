@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.app.bambo.MainGraphDirections
-import com.app.bambo.R.NavIds
+import com.app.bambo.R
 import com.app.bambo.api.model.Category
 import java.io.Serializable
 
@@ -22,7 +22,7 @@ class LoginHomeFragmentDirections private constructor() {
     val cityName: String = " ",
     val category: Category? = null
   ) : NavDirections {
-    override val actionId: Int = NavIds.action_loginHomeFragment_to_newDealFragment
+    override val actionId: Int = R.id.action_loginHomeFragment_to_newDealFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     override val arguments: Bundle
@@ -52,7 +52,7 @@ class LoginHomeFragmentDirections private constructor() {
     val chatId: Int = -1,
     val dealId: Int = -1
   ) : NavDirections {
-    override val actionId: Int = NavIds.action_loginHomeFragment_to_homeFragment
+    override val actionId: Int = R.id.action_loginHomeFragment_to_homeFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     override val arguments: Bundle
@@ -71,7 +71,7 @@ class LoginHomeFragmentDirections private constructor() {
   private data class ActionLoginHomeFragmentToLoginWithEmailFragment(
     val isFromNewDeal: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = NavIds.action_loginHomeFragment_to_loginWithEmailFragment
+    override val actionId: Int = R.id.action_loginHomeFragment_to_loginWithEmailFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     override val arguments: Bundle
@@ -85,7 +85,7 @@ class LoginHomeFragmentDirections private constructor() {
   private data class ActionLoginHomeFragmentToSignUpFragment(
     val isFromNewDeal: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = NavIds.action_loginHomeFragment_to_signUpFragment
+    override val actionId: Int = R.id.action_loginHomeFragment_to_signUpFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     override val arguments: Bundle
@@ -117,7 +117,7 @@ class LoginHomeFragmentDirections private constructor() {
     ): NavDirections = ActionLoginHomeFragmentToHomeFragment(query, chatId, dealId)
 
     fun actionLoginHomeFragmentToCompleteProfileFragment(): NavDirections =
-        ActionOnlyNavDirections(NavIds.action_loginHomeFragment_to_completeProfileFragment)
+        ActionOnlyNavDirections(R.id.action_loginHomeFragment_to_completeProfileFragment)
 
     fun actionLoginHomeFragmentToLoginWithEmailFragment(isFromNewDeal: Boolean = false):
         NavDirections = ActionLoginHomeFragmentToLoginWithEmailFragment(isFromNewDeal)

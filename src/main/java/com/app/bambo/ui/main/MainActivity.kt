@@ -343,7 +343,7 @@ class MainActivity : Hilt_MainActivity() {
     private fun setStartDestination() {
         val navController = MainActivity.navController
         val graph = navController
-            .navInflater.inflate(R.navigation.main_graph)
+            .navInflater.inflate(R.xml.main_graph)
         // -1 means a normal launch; any other value is a destination id passed back through
         // LauncherActivity by changeLanguage and used directly as the start destination.
         var fromFragment = intent.getIntExtra("fromFragment", -1)
