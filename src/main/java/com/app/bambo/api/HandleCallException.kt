@@ -25,6 +25,6 @@ class HandleCallException<T> {
             }
         }
 
-        return Resource.DataError(e.message!!, e)
+        return Resource.DataError(e.message, e)
     }
 }

@@ -9,9 +9,10 @@ sealed class Resource<out T> private constructor(
     val exception: Exception? = null
 ) {
     /**
-     * Success only sets data, so errorMessage and exception stay null on it.
+     * Success only sets data, so errorMessage and exception stay null on it. Data may be null,
+     * as an envelope's data may be absent.
      */
-    class Success<out T>(data: T) : Resource<T>(data = data)
+    class Success<out T>(data: T?) : Resource<T>(data = data)
     /**
      * Both fields may be null, so neither tells a caller that an error happened.
      */

@@ -42,11 +42,11 @@ abstract class BaseFragment : Fragment() {
         eventObserver(getBaseViewModel().showSnackBar){ showSnackBarMessage(it) }
         eventObserver(getBaseViewModel().showSnackBarString){ showSnackBarMessage(it) }
 
-        setCurrentFragment(this)
+        setCurrentFragment()
 
         // The connectivity flag is refreshed each time a view is created, not tracked
         // continuously.
-        MyApplication.preferencesManager.setInternetConnected(isInternetAvailable(this))
+        MyApplication.preferencesManager.isInternetConnected = isInternetAvailable()
 
     }
 
@@ -82,15 +82,15 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
-    open fun showToastMessage(message: String) = showLongToast(this, message)
+    open fun showToastMessage(message: String) = showLongToast(message)
 
-    open fun showToastMessage(message: Int) = showLongToast(this, message)
+    open fun showToastMessage(message: Int) = showLongToast(message)
 
     /**
      * The margin defaults to 78 and is passed straight through to showSneakBar; requireView throws
      * if the view is gone.
      */
-    open fun showSnackBarMessage(message: String,margin:Int = 78) = showSneakBar(this,requireView(), message,margin)
-    open fun showSnackBarMessage(message: Int,margin:Int = 78) = showSneakBar(this,requireView(), message,margin)
+    open fun showSnackBarMessage(message: String,margin:Int = 78) = showSneakBar(requireView(), message,margin)
+    open fun showSnackBarMessage(message: Int,margin:Int = 78) = showSneakBar(requireView(), message,margin)
 
 }

@@ -27,12 +27,13 @@ import retrofit2.converter.gson.GsonConverterFactory
 @Module
 @InstallIn(SingletonComponent::class)
 object NetworkModule {
+    // The system property bambo.base.url (e.g. http://127.0.0.1:8089/) sends all four bases to the backend stand-in.
     @Singleton
     @Named("main_retrofit")
     @Provides
     fun provideMainRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://backend.service.example/api/")
+            .baseUrl(System.getProperty("bambo.base.url") ?: "https://backend.service.example/api/")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -43,7 +44,7 @@ object NetworkModule {
     @Provides
     fun provideFcmRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://fcm.googleapis.com/")
+            .baseUrl(System.getProperty("bambo.base.url") ?: "https://fcm.googleapis.com/")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -54,7 +55,7 @@ object NetworkModule {
     @Provides
     fun provideGoogleRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://www.googleapis.com/")
+            .baseUrl(System.getProperty("bambo.base.url") ?: "https://www.googleapis.com/")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -65,7 +66,7 @@ object NetworkModule {
     @Provides
     fun provideGoogleMapsRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://maps.googleapis.com/maps/api/")
+            .baseUrl(System.getProperty("bambo.base.url") ?: "https://maps.googleapis.com/maps/api/")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -118,6 +119,7 @@ object NetworkModule {
             .connectTimeout(200, TimeUnit.SECONDS)
             .addInterceptor(logger)
             .addInterceptor(interceptor)
+            .addInterceptor(provideNoConnectionInterceptor(application))
             .build()
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import com.app.bambo.utils.Event
 import com.app.bambo.utils.EventObserver
 import kotlin.coroutines.resume
+import kotlin.reflect.KFunction0
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -19,9 +20,10 @@ fun <T> Fragment.observe(liveData: LiveData<T>, action: (T) -> Unit) {
 }
 
 /**
- * Same as the overload above, but the value is dropped and only its arrival is signalled.
+ * Same as the overload above, but the value is dropped and only its arrival is signalled. It takes
+ * function references only, so a lambda always picks the overload above.
  */
-fun <T> Fragment.observe(liveData: LiveData<T>, action: () -> Unit) {
+fun <T> Fragment.observe(liveData: LiveData<T>, action: KFunction0<*>) {
     liveData.observe(viewLifecycleOwner, Observer { it?.let { t -> action() } })
 }
 
@@ -34,9 +36,9 @@ fun <T> Fragment.eventObserver(liveData: LiveData<Event<T>>, action: (T) -> Unit
 }
 
 /**
- * Null contents are skipped and action receives no value.
+ * Null contents are skipped and action receives no value; function references only, as above.
  */
-fun <T> Fragment.eventObserver(liveData: LiveData<Event<T>>, action: () -> Unit) {
+fun <T> Fragment.eventObserver(liveData: LiveData<Event<T>>, action: KFunction0<*>) {
     liveData.observe(viewLifecycleOwner, EventObserver { it?.let { t -> action() } })
 }
 

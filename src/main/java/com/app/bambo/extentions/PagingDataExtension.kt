@@ -10,7 +10,6 @@ import androidx.paging.LoadState
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import com.app.bambo.api.model.Deal
 import com.app.bambo.ui.main.MainActivity
 
 import java.net.ConnectException
@@ -23,7 +22,7 @@ import kotlinx.coroutines.launch
  * Maps the adapter's refresh state to the skeleton, list, empty and no-internet views; when
  * fromHome is true the skeleton is left alone.
  */
-fun Fragment.handleLoadState(adapter: PagingDataAdapter<Deal, RecyclerView.ViewHolder>,
+fun Fragment.handleLoadState(adapter: PagingDataAdapter<out Any, RecyclerView.ViewHolder>,
                              skeleton: View,
                              list: View,
                              noInternet: View,
@@ -32,7 +31,7 @@ fun Fragment.handleLoadState(adapter: PagingDataAdapter<Deal, RecyclerView.ViewH
                              refresh: ()-> Unit,
                              fromHome: Boolean = false){
 
-    colorPartOfText(this, noInternetTextView)
+    colorPartOfText(noInternetTextView)
     
     noInternet.setOnClickListener {
         refresh()

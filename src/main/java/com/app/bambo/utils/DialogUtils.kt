@@ -126,7 +126,7 @@ object DialogUtils {
                 negativeButton(R.string.copy_text) {
                     // Copies the full message before clearing, so long titles can still be read
                     // elsewhere.
-                    message.copyTextToClipboard(context)
+                    copyTextToClipboard(message, context)
                     dialog = null
                 }
                 onCancel {

@@ -38,7 +38,7 @@ data class ChatMessage(
     fun getLabel1Res(): Int? {
         // Matching ignores case, so "Offer Sent To Seller" maps the same as "offer sent to
         // seller". A null or unknown label gives null.
-        return when (label1?.toLowerCase(Locale.getDefault())) {
+        return when (label1?.lowercase(Locale.getDefault())) {
             "offer sent to seller" -> R.string.offer_sent_to_seller
             "bamboup to buyer" -> R.string.bambo_up_to_buyer
             "award deal to buyer" -> R.string.award_deal_to_buyer
@@ -49,7 +49,7 @@ data class ChatMessage(
     fun getLabel2Res(): Int? {
         // Several server labels share one string: "cancel by seller", "canceled by seller" and
         // "deal deleted by seller" all show canceled_by_seller.
-        return when (label2?.toLowerCase(Locale.getDefault())) {
+        return when (label2?.lowercase(Locale.getDefault())) {
             "deal sold" -> R.string.deal_sold
             "cancel by seller" -> R.string.canceled_by_seller
             "canceled by seller" -> R.string.canceled_by_seller

@@ -39,13 +39,13 @@ data class Content(
     val dealId: Int? = null
 ) : Parcelable {
     /**
-     * Only the category-related fields are carried over; Category.name comes from nameForLang, not
-     * name.
+     * Only the category-related fields are carried over; Category.nameForLang comes from
+     * nameForLang, not name.
      */
     fun convertToCategory(): Category {
         return Category(
             id = id,
-            name = nameForLang,
+            nameForLang = nameForLang,
             photo = photo,
             backgroundColor = backgroundColor,
             iconColor = iconColor,
@@ -60,8 +60,8 @@ data class Content(
     fun convertToPromotion(): Promotion {
         return Promotion(
             id = id,
-            photo = imagePath,
-            title = name.toString(),
+            imagePath = imagePath,
+            name = name.toString(),
             type = type,
             url = url,
             shopId = shopId,
@@ -76,9 +76,9 @@ data class Content(
     fun convertToDeal(): Deal {
         return Deal(
             id = id,
-            title = name.toString(),
+            name = name.toString(),
             price = price,
-            photo = masterPhoto
+            masterPhoto = masterPhoto
         )
     }
 

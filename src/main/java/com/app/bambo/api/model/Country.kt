@@ -31,8 +31,8 @@ data class Country(
      * Any language other than "en", including an unset one, falls back to the Arabic name, so the
      * result can be null even when countryEn is present.
      */
-    fun getName(): String? =
-            if (MyApplication.preferencesManager.currentLanguage == "en") countryEn
+    val name: String?
+        get() = if (MyApplication.preferencesManager.currentLanguage == "en") countryEn
             else countryAr
 
     // Nullable values are written as a 0/1 presence flag followed by the value itself.

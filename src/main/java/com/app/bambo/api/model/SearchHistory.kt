@@ -3,10 +3,20 @@ package com.app.bambo.api.model
 import android.os.Parcel
 import android.os.Parcelable
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
+/**
+ * One row of the local search history; a null id lets SQLite number a new row. The text's column
+ * is "textSearch", the name MyDao's queries read.
+ */
+@Entity(tableName = "search_history")
 data class SearchHistory(
+    @PrimaryKey(autoGenerate = true)
     var id: Int? = null,
+    @ColumnInfo(name = "textSearch")
     @SerializedName("text")
     var text: String? = null,
     @SerializedName("time")

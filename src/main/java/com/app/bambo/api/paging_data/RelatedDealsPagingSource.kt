@@ -1,6 +1,7 @@
 package com.app.bambo.api.paging_data
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 import com.app.bambo.api.model.Deal
 import com.app.bambo.api.repository.RestRepository
@@ -58,4 +59,9 @@ class RelatedDealsPagingSource(
             LoadResult.Error(e)
         }
     }
+
+    /**
+     * A refresh starts again from the first page.
+     */
+    override fun getRefreshKey(state: PagingState<Int, Deal>): Int? = null
 }

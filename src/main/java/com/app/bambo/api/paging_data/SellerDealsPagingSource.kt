@@ -1,6 +1,7 @@
 package com.app.bambo.api.paging_data
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 import com.app.bambo.api.model.Deal
 import com.app.bambo.api.repository.RestRepository
@@ -19,7 +20,7 @@ class SellerDealsPagingSource(
         val currentLoadingPageKey = params.key ?: 1
         return try {
             val result = restRepository.getAllSellerDeals(
-                limit = 10,
+                perPage = 10,
                 page = currentLoadingPageKey,
                 userId = userId
             )
@@ -43,4 +44,9 @@ class SellerDealsPagingSource(
             LoadResult.Error(e)
         }
     }
+
+    /**
+     * A refresh starts again from the first page.
+     */
+    override fun getRefreshKey(state: PagingState<Int, Deal>): Int? = null
 }

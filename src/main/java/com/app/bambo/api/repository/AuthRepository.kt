@@ -79,7 +79,7 @@ class AuthRepository @Inject constructor(
             // the flow, such as after checkCode.
             ProcessCallResponse<LoginData>().processCall(
                 authService.resetPassword(
-                    preferencesManager.getToken(),
+                    preferencesManager.token,
                     resetPasswordRequest
                 )
             )
@@ -146,7 +146,7 @@ class AuthRepository @Inject constructor(
     suspend fun logout() =
         try {
             // The stored token is passed to the server; clearing it locally is left to the caller.
-            ProcessCallResponse<Any>().processCall(authService.logout(preferencesManager.getToken()))
+            ProcessCallResponse<Any>().processCall(authService.logout(preferencesManager.token))
         } catch (e: Exception) {
             HandleCallException<Any>().handle(e)
         }
@@ -157,7 +157,7 @@ class AuthRepository @Inject constructor(
             // getToken returns then.
             ProcessCallResponse<Any>().processCall(
                 authService.fcmRefresh(
-                    preferencesManager.getToken(),
+                    preferencesManager.token,
                     fcmRefreshRequest
                 )
             )

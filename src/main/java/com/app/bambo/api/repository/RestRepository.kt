@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.PagingLiveData
+import androidx.paging.liveData
 import com.app.bambo.api.HandleCallException
 import com.app.bambo.api.ProcessCallResponse
 import com.app.bambo.api.Resource
@@ -52,7 +52,6 @@ import com.app.bambo.db.MyDataBase
 import com.app.bambo.enum_.ReasonType
 import com.app.bambo.managers.PreferencesManager
 import java.io.File
-import java.net.ConnectException
 import javax.inject.Inject
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -74,7 +73,7 @@ class RestRepository @Inject constructor(
         updateUserCountryRequest: UpdateUserCountryRequest
     ) = try {
         ProcessCallResponse<Any>().processCall(
-            postsService.updateUserCountry(preferencesManager.getToken(), updateUserCountryRequest)
+            postsService.updateUserCountry(preferencesManager.token, updateUserCountryRequest)
         )
     } catch (e: Exception) {
         HandleCallException<Any>().handle(e)
@@ -84,7 +83,7 @@ class RestRepository @Inject constructor(
         contactUsRequest: ContactUsRequest
     ) = try {
         ProcessCallResponse<Any>().processCall(
-            postsService.contactUs(preferencesManager.getToken(), contactUsRequest)
+            postsService.contactUs(preferencesManager.token, contactUsRequest)
         )
     } catch (e: Exception) {
         HandleCallException<Any>().handle(e)
@@ -96,7 +95,7 @@ class RestRepository @Inject constructor(
      */
     suspend fun getBadRatingReasons() = try {
         ProcessCallResponse<List<Reason>>().processCall(
-            postsService.getReasons(preferencesManager.getToken(), ReasonType.BAD_RATING.getValue())
+            postsService.getReasons(preferencesManager.token, ReasonType.BAD_RATING.value)
         )
     } catch (e: Exception) {
         HandleCallException<List<Reason>>().handle(e)
@@ -104,7 +103,7 @@ class RestRepository @Inject constructor(
 
     suspend fun getCancelReasons() = try {
         ProcessCallResponse<List<Reason>>().processCall(
-            postsService.getReasons(preferencesManager.getToken(), ReasonType.CANCEL.getValue())
+            postsService.getReasons(preferencesManager.token, ReasonType.CANCEL.value)
         )
     } catch (e: Exception) {
         HandleCallException<List<Reason>>().handle(e)
@@ -112,7 +111,7 @@ class RestRepository @Inject constructor(
 
     suspend fun getDeleteAccountReasons() = try {
         ProcessCallResponse<List<Reason>>().processCall(
-            postsService.getReasons(preferencesManager.getToken(), ReasonType.DELETE_ACCOUNT.getValue())
+            postsService.getReasons(preferencesManager.token, ReasonType.DELETE_ACCOUNT.value)
         )
     } catch (e: Exception) {
         HandleCallException<List<Reason>>().handle(e)
@@ -130,7 +129,7 @@ class RestRepository @Inject constructor(
     ) = try {
         ProcessCallResponse<Any>().processCall(
             postsService.rateClient(
-                preferencesManager.getToken(),
+                preferencesManager.token,
                 RateClientRequest(chatId, dealId, userId, rate, reasonId)
             )
         )
@@ -170,7 +169,7 @@ class RestRepository @Inject constructor(
 
         return try {
             ProcessCallResponse<User>().processCall(
-                postsService.completeProfile(preferencesManager.getToken(), body)
+                postsService.completeProfile(preferencesManager.token, body)
 
             )
         } catch (e: Exception) {
@@ -193,7 +192,7 @@ class RestRepository @Inject constructor(
 
         return try {
             ProcessCallResponse<User>().processCall(
-                postsService.completeProfile(preferencesManager.getToken(), body)
+                postsService.completeProfile(preferencesManager.token, body)
 
             )
         } catch (e: Exception) {
@@ -206,7 +205,7 @@ class RestRepository @Inject constructor(
         dealId: Int
     ) = try {
         ProcessCallResponse<Any>().processCall(
-            postsService.startFreeTrial(preferencesManager.getToken(), StartFreeTrialRequest(dealId))
+            postsService.startFreeTrial(preferencesManager.token, StartFreeTrialRequest(dealId))
         )
     } catch (e: Exception) {
         HandleCallException<Any>().handle(e)
@@ -216,7 +215,7 @@ class RestRepository @Inject constructor(
         photoId: Int
     ) = try {
         ProcessCallResponse<Any>().processCall(
-            postsService.deleteDealImage(preferencesManager.getToken(), DeleteDealImageRequest(photoId))
+            postsService.deleteDealImage(preferencesManager.token, DeleteDealImageRequest(photoId))
         )
     } catch (e: Exception) {
         HandleCallException<Any>().handle(e)
@@ -227,7 +226,7 @@ class RestRepository @Inject constructor(
     ) = try {
         // The request carries the stored random number alongside the language code.
         ProcessCallResponse<Any>().processCall(
-            postsService.changeLanguage(preferencesManager.getToken(), ChangeLanguageRequest(lang, preferencesManager.getRandomNumber()))
+            postsService.changeLanguage(preferencesManager.token, ChangeLanguageRequest(lang, preferencesManager.randomNumber))
         )
     } catch (e: Exception) {
         HandleCallException<Any>().handle(e)
@@ -237,7 +236,7 @@ class RestRepository @Inject constructor(
         deleteAccountRequest: DeleteAccountRequest
     ) = try {
         ProcessCallResponse<Any>().processCall(
-            postsService.deleteAccount(preferencesManager.getToken(), deleteAccountRequest)
+            postsService.deleteAccount(preferencesManager.token, deleteAccountRequest)
         )
     } catch (e: Exception) {
         HandleCallException<Any>().handle(e)
@@ -249,7 +248,7 @@ class RestRepository @Inject constructor(
     ): Resource<Any> {
         return try {
             ProcessCallResponse<Any>().processCall(
-                postsService.selectPerk(preferencesManager.getToken(), SelectPerkRequest(dealId, perkId))
+                postsService.selectPerk(preferencesManager.token, SelectPerkRequest(dealId, perkId))
             )
         } catch (e: Exception) {
             HandleCallException<Any>().handle(e)
@@ -261,7 +260,7 @@ class RestRepository @Inject constructor(
         price: Double
     ) = try {
         ProcessCallResponse<OfferId>().processCall(
-            postsService.buyerSendOffer(preferencesManager.getToken(), SendOfferRequest(dealId, price))
+            postsService.buyerSendOffer(preferencesManager.token, SendOfferRequest(dealId, price))
         )
     } catch (e: Exception) {
         HandleCallException<OfferId>().handle(e)
@@ -271,7 +270,7 @@ class RestRepository @Inject constructor(
         dealId: Int
     ) = try {
         ProcessCallResponse<RelatedDeals>().processCall(
-            postsService.getLimitedRelatedDeals(preferencesManager.getToken(), dealId)
+            postsService.getLimitedRelatedDeals(preferencesManager.token, dealId)
         )
     } catch (e: Exception) {
         HandleCallException<RelatedDeals>().handle(e)
@@ -289,7 +288,7 @@ class RestRepository @Inject constructor(
     ) = try {
         ProcessCallResponse<OfferId>().processCall(
             postsService.sellerSendOffer(
-                preferencesManager.getToken(),
+                preferencesManager.token,
                 SendOfferRequest(dealId, price, buyerId, chatId)
             )
         )
@@ -303,7 +302,7 @@ class RestRepository @Inject constructor(
     ) = try {
         ProcessCallResponse<Any>().processCall(
             postsService.buyerAcceptOffer(
-                preferencesManager.getToken(),
+                preferencesManager.token,
                 offerId,
                 BuyerAcceptOfferRequest(chatId)
             )
@@ -323,7 +322,7 @@ class RestRepository @Inject constructor(
     ) = try {
         ProcessCallResponse<Any>().processCall(
             postsService.buyerDeclineOffer(
-                preferencesManager.getToken(),
+                preferencesManager.token,
                 offerId,
                 BuyerAcceptOfferRequest(chatId, reasonId)
             )
@@ -342,7 +341,7 @@ class RestRepository @Inject constructor(
     ) = try {
         ProcessCallResponse<Any>().processCall(
             postsService.sellerCancelOffer(
-                preferencesManager.getToken(),
+                preferencesManager.token,
                 offerId,
                 BuyerAcceptOfferRequest(chatId, reasonId)
             )
@@ -356,7 +355,7 @@ class RestRepository @Inject constructor(
         chatId: Int
     ) = try {
         ProcessCallResponse<Any>().processCall(
-            postsService.soldDeal(preferencesManager.getToken(), dealId, BuyerAcceptOfferRequest(chatId))
+            postsService.soldDeal(preferencesManager.token, dealId, BuyerAcceptOfferRequest(chatId))
         )
     } catch (e: Exception) {
         HandleCallException<Any>().handle(e)
@@ -367,7 +366,7 @@ class RestRepository @Inject constructor(
     ) = try {
         // A blank token means no signed-in user, so the guest endpoint is used. The blank token is
         // still passed along to that endpoint.
-        val token = preferencesManager.getToken()
+        val token = preferencesManager.token
         ProcessCallResponse<Deal>().processCall(
             if (token.isBlank()) {
                 postsService.getDealAsGuest(token, dealId)
@@ -388,7 +387,7 @@ class RestRepository @Inject constructor(
     ) = try {
         ProcessCallResponse<DealWithChatId>().processCall(
             postsService.createChat(
-                preferencesManager.getToken(),
+                preferencesManager.token,
                 CreateChatRequest(dealId, offerId)
             )
         )
@@ -398,7 +397,7 @@ class RestRepository @Inject constructor(
 
     suspend fun userReplyDuration(duration: Double) = try {
         ProcessCallResponse<Any>().processCall(
-            postsService.userReplyDuration(preferencesManager.getToken(), UserReplyDurationRequest(duration))
+            postsService.userReplyDuration(preferencesManager.token, UserReplyDurationRequest(duration))
         )
     } catch (e: Exception) {
         HandleCallException<Any>().handle(e)
@@ -412,7 +411,7 @@ class RestRepository @Inject constructor(
         map: Map<String, RequestBody>
     ) = try {
         ProcessCallResponse<Deal>().processCall(
-            postsService.createDeal(preferencesManager.getToken(), map)
+            postsService.createDeal(preferencesManager.token, map)
         )
     } catch (e: Exception) {
         HandleCallException<Deal>().handle(e)
@@ -423,14 +422,14 @@ class RestRepository @Inject constructor(
         map: Map<String, RequestBody>
     ) = try {
         ProcessCallResponse<Deal>().processCall(
-            postsService.updateDeal(preferencesManager.getToken(), dealId, map)
+            postsService.updateDeal(preferencesManager.token, dealId, map)
         )
     } catch (e: Exception) {
         HandleCallException<Deal>().handle(e)
     }
 
     suspend fun getCategories() = try {
-        val token = preferencesManager.getToken()
+        val token = preferencesManager.token
         ProcessCallResponse<List<Category>>().processCall(
             if (token.isNotBlank()) {
                 postsService.getCategoriesAsUser(token)
@@ -438,12 +437,12 @@ class RestRepository @Inject constructor(
                 postsService.getCategoriesAsGuest(token)
             }
         )
-    } catch (e: ConnectException) {
+    } catch (e: Exception) {
         HandleCallException<List<Category>>().handle(e)
     }
 
     suspend fun getTopCategories() = try {
-        val token = preferencesManager.getToken()
+        val token = preferencesManager.token
         ProcessCallResponse<List<Category>>().processCall(
             if (token.isNotBlank()) {
                 postsService.getTopCategoriesAsUser(token)
@@ -475,12 +474,12 @@ class RestRepository @Inject constructor(
     }
 
     /**
-     * Passing isWithoutCoordinates = 1 selects the city list without coordinates. The no-argument
+     * Passing withoutCoordinates = 1 selects the city list without coordinates. The no-argument
      * call above relies on the service's default.
      */
     suspend fun getCitiesWithoutCoordinates() = try {
         ProcessCallResponse<List<City>>().processCall(
-            postsService.getCities(isWithoutCoordinates = 1)
+            postsService.getCities(withoutCoordinates = 1)
         )
     } catch (e: Exception) {
         HandleCallException<List<City>>().handle(e)
@@ -488,7 +487,7 @@ class RestRepository @Inject constructor(
 
     suspend fun getPerks() = try {
         ProcessCallResponse<List<Perk>>().processCall(
-            postsService.getPerks(preferencesManager.getToken())
+            postsService.getPerks(preferencesManager.token)
         )
     } catch (e: Exception) {
         HandleCallException<List<Perk>>().handle(e)
@@ -496,7 +495,7 @@ class RestRepository @Inject constructor(
 
     suspend fun getHome() = try {
         ProcessCallResponse<List<Section>>().processCall(
-            postsService.getHome(preferencesManager.getToken())
+            postsService.getHome(preferencesManager.token)
         )
     } catch (e: Exception) {
         HandleCallException<List<Section>>().handle(e)
@@ -506,7 +505,7 @@ class RestRepository @Inject constructor(
         userId: Int
     ) = try {
         ProcessCallResponse<Profile>().processCall(
-            postsService.getProfile(preferencesManager.getToken(), userId)
+            postsService.getProfile(preferencesManager.token, userId)
         )
     } catch (e: Exception) {
         HandleCallException<Profile>().handle(e)
@@ -514,7 +513,7 @@ class RestRepository @Inject constructor(
 
     suspend fun getSettings() = try {
         ProcessCallResponse<SettingsData>().processCall(
-            postsService.getSettings(preferencesManager.getToken())
+            postsService.getSettings(preferencesManager.token)
         )
     } catch (e: Exception) {
         HandleCallException<SettingsData>().handle(e)
@@ -551,14 +550,14 @@ class RestRepository @Inject constructor(
      * again each time. A refresh after login or logout therefore pages with the current token.
      * Each page holds 20 items, and placeholders are off, so the list only grows as pages arrive.
      */
-    fun getAllNotifications() = PagingLiveData.getLiveData(
+    fun getAllNotifications() = (
         Pager(
             PagingConfig(pageSize = 20, enablePlaceholders = false),
             pagingSourceFactory = {
-                NotificationPagingSource(this, preferencesManager.getToken())
+                NotificationPagingSource(this, preferencesManager.token)
             }
         )
-    )
+    ).liveData
 
     suspend fun getAllRelatedDeals(
         dealId: Int,
@@ -571,7 +570,7 @@ class RestRepository @Inject constructor(
         page: Int
     ) = ProcessCallResponse<List<Deal>>().processCall(
         postsService.getAllRelatedDeals(
-            preferencesManager.getToken(),
+            preferencesManager.token,
             dealId, categoryId,
             cityId, fromPrice, toPrice, search,
             perPage, page
@@ -588,21 +587,21 @@ class RestRepository @Inject constructor(
         fromPrice: Double? = null,
         toPrice: Double? = null,
         search: String? = null
-    ) = PagingLiveData.getLiveData(
+    ) = (
         Pager(
             PagingConfig(pageSize = 10, enablePlaceholders = false),
             pagingSourceFactory = {
                 RelatedDealsPagingSource(this, dealId, categoryId, cityId, fromPrice, toPrice, search)
             }
         )
-    )
+    ).liveData
 
     suspend fun getAllBuyerDeals(
         perPage: Int,
         page: Int
     ) = ProcessCallResponse<List<Deal>>().processCall(
         postsService.getAllBuyerDeals(
-            preferencesManager.getToken(), perPage, page
+            preferencesManager.token, perPage, page
         )
     )
 
@@ -616,8 +615,8 @@ class RestRepository @Inject constructor(
         userId: Int? = null
     ) = ProcessCallResponse<List<Deal>>().processCall(
         postsService.getAllSellerDeals(
-            preferencesManager.getToken(),
-            perPage, page, userId ?: preferencesManager.getUserId().toInt()
+            preferencesManager.token,
+            perPage, page, userId ?: preferencesManager.userId.toInt()
         )
     )
 
@@ -631,11 +630,11 @@ class RestRepository @Inject constructor(
         page: Int
     ): Resource<List<Deal>> {
 
-        val token = preferencesManager.getToken()
+        val token = preferencesManager.token
         // The stored country may be missing. Both branches below dereference it with !!, so a
         // missing country throws NullPointerException. Nothing in this function catches it, so it
         // reaches the caller, usually the paging source.
-        val countryId = preferencesManager.getCountry()?.id
+        val countryId = preferencesManager.country?.id
 
         // There is no try here, so network and parsing exceptions also propagate to the caller
         // instead of becoming a Resource error.
@@ -668,7 +667,7 @@ class RestRepository @Inject constructor(
         orderColumn: String? = null,
         orderType: String? = null
     ) = try {
-        val token = preferencesManager.getToken()
+        val token = preferencesManager.token
         // The same filter arguments go to both endpoints in the same order. Only the choice
         // between user and guest depends on whether the token is blank.
         ProcessCallResponse<List<Deal>>().processCall(
@@ -690,23 +689,23 @@ class RestRepository @Inject constructor(
         HandleCallException<List<Deal>>().handle(e)
     }
 
-    fun getBuyerDeals() = PagingLiveData.getLiveData(
+    fun getBuyerDeals() = (
         Pager(
             PagingConfig(pageSize = 10, enablePlaceholders = false),
             pagingSourceFactory = {
                 BuyerDealsPagingSource(this)
             }
         )
-    )
+    ).liveData
 
-    fun getSellerDeals(userId: Int) = PagingLiveData.getLiveData(
+    fun getSellerDeals(userId: Int) = (
         Pager(
             PagingConfig(pageSize = 10, enablePlaceholders = false),
             pagingSourceFactory = {
                 SellerDealsPagingSource(this, userId)
             }
         )
-    )
+    ).liveData
 
     /**
      * The paging source reaches getAllCategoryDeals, which needs a stored country. Without one,
@@ -719,14 +718,14 @@ class RestRepository @Inject constructor(
         toPrice: Double? = null,
         search: String? = null
     ) =
-        PagingLiveData.getLiveData(
+        (
             Pager(
                 PagingConfig(pageSize = 10, enablePlaceholders = false),
                 pagingSourceFactory = {
                     CategoryDealsPagingSource(this, categoryId, cityId, fromPrice, toPrice, search)
                 }
             )
-        )
+        ).liveData
 
     /**
      * Every filter defaults to null, and the paging source forwards them to getAllDeals. A new
@@ -746,7 +745,7 @@ class RestRepository @Inject constructor(
         countryId: Int? = null,
         orderColumn: String? = null,
         orderType: String? = null
-    ) = PagingLiveData.getLiveData(
+    ) = (
         Pager(
             PagingConfig(pageSize = 10, enablePlaceholders = false),
             pagingSourceFactory = {
@@ -757,7 +756,7 @@ class RestRepository @Inject constructor(
                 )
             }
         )
-    )
+    ).liveData
 
     suspend fun getAllMyChats(
         isSeller: Int? = null,
@@ -767,7 +766,7 @@ class RestRepository @Inject constructor(
         page: Int
     ) = ProcessCallResponse<List<Chat>>().processCall(
         postsService.getAllMyChats(
-            preferencesManager.getToken(), isSeller, isBuyer, search, perPage, page
+            preferencesManager.token, isSeller, isBuyer, search, perPage, page
         )
     )
 
@@ -779,21 +778,21 @@ class RestRepository @Inject constructor(
         isSeller: Int? = null,
         isBuyer: Int? = null,
         search: String? = null
-    ) = PagingLiveData.getLiveData(
+    ) = (
         Pager(
             PagingConfig(pageSize = 10, enablePlaceholders = false),
             pagingSourceFactory = {
                 MyChatsPagingSource(this, isBuyer, isSeller, search)
             }
         )
-    )
+    ).liveData
 
     /**
      * Failures here throw to the caller and are not wrapped in a Resource.
      */
     suspend fun markNotificationAsRead(notificationId: String) =
         ProcessCallResponse<Any>().processCall(
-            postsService.markNotificationAsRead(preferencesManager.getToken(), notificationId)
+            postsService.markNotificationAsRead(preferencesManager.token, notificationId)
         )
 
     /**
@@ -802,7 +801,7 @@ class RestRepository @Inject constructor(
     suspend fun deleteDeal(deleteDealRequest: DeleteDealRequest) =
         ProcessCallResponse<Any>().processCall(
             postsService.deleteDeal(
-                preferencesManager.getToken(),
+                preferencesManager.token,
                 deleteDealRequest
             )
         )
@@ -813,7 +812,7 @@ class RestRepository @Inject constructor(
     suspend fun enablePushNotifications(pushNotificationsRequest: EnablePushNotificationsRequest) =
         ProcessCallResponse<Any>().processCall(
             postsService.enablePushNotifications(
-                preferencesManager.getToken(),
+                preferencesManager.token,
                 pushNotificationsRequest
             )
         )
@@ -823,25 +822,25 @@ class RestRepository @Inject constructor(
      * the token.
      */
     suspend fun addSearchHistory(searchHistory: SearchHistory) =
-        db.getDao().addSearch(searchHistory)
+        db.dao.addSearch(searchHistory)
 
-    suspend fun deleteSearchHistory(id: Int) = db.getDao().deleteSearch(id)
+    suspend fun deleteSearchHistory(id: Int) = db.dao.deleteSearch(id)
 
     /**
      * This clears the search history through the DAO's emptySearchDataBase.
      */
-    suspend fun emptyDataBase() = db.getDao().emptySearchDataBase()
+    suspend fun emptyDataBase() = db.dao.emptySearchDataBase()
 
     /**
      * This is not a suspend function, so the DAO returns something observable or synchronous. Its
      * result type is set by the DAO.
      */
-    fun getAllSearchHistory() = db.getDao().getAllSearch()
+    fun getAllSearchHistory() = db.dao.getAllSearch()
 
     /**
      * This is the DAO's lookup of entries matching the given text, used for example to check for
      * duplicates before adding.
      */
-    fun getSameSearchHistory(text: String) = db.getDao().getSameSearchHistory(text)
+    fun getSameSearchHistory(text: String) = db.dao.getSameSearchHistory(text)
 
 }

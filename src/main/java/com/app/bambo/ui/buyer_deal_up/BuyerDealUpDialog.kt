@@ -84,8 +84,8 @@ class BuyerDealUpDialog(
         binding.decline.setOnClickListener {
             // When there is no connection the dialog stays open and only a snackbar is shown, so
             // no accept or decline call is made.
-            if (!preferencesManager.isInternetConnected()) {
-                showSneakBar(this, it, R.string.no_internet_connection, 8)
+            if (!preferencesManager.isInternetConnected) {
+                showSneakBar(it, R.string.no_internet_connection, 8)
                 return@setOnClickListener
             }
             // The dialog is dismissed before the listener is notified; offer.id must not be null
@@ -97,8 +97,8 @@ class BuyerDealUpDialog(
 
     private fun onAcceptClick() {
         binding.accept.setOnClickListener {
-            if (!preferencesManager.isInternetConnected()) {
-                showSneakBar(this, it, R.string.no_internet_connection, 8)
+            if (!preferencesManager.isInternetConnected) {
+                showSneakBar(it, R.string.no_internet_connection, 8)
                 return@setOnClickListener
             }
             dismiss()

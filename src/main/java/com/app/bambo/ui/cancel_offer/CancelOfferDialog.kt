@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class CancelOfferDialog(
     private val listener: Listener,
     private val message: ChatMessage
-) : BaseDialogFragment(),
+) : Hilt_CancelOfferDialog(),
     CancelReasonsAdapter.Listener {
 
     companion object {

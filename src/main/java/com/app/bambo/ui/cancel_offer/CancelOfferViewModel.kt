@@ -35,7 +35,7 @@ class CancelOfferViewModel @Inject constructor(
         try {
             // With no connection no request is made and reasons never emits, so the list stays
             // empty.
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 MainActivity.showMessage(R.string.no_internet_connection)
                 return
             }

@@ -51,7 +51,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CategoryDealsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
+class CategoryDealsFragment : Hilt_CategoryDealsFragment(), SwipeRefreshLayout.OnRefreshListener,
     DealsFilterBottomSheet.Listener, LinearCategoryDealsAdapter.Listener,
     GridCategoryDealsAdapter.Listener, AllCategoriesBottomSheet.Listener {
 
@@ -94,7 +94,7 @@ class CategoryDealsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListen
         observe(viewModel.category, this::initToolbar)
         observe(viewModel.cities, this::initDealsFilterBottomSheet)
         observe(viewModel.noInternet, this::showNoInternetLayout)
-        binding.bottomSheetCategoryDeals.noInternetLayout.label.onTryAgainClick(this::refresh)
+        onTryAgainClick(binding.bottomSheetCategoryDeals.noInternetLayout.label, this::refresh)
         initFeatureToolbar()
         onBackClick()
         initAllCategoriesBottomSheet()

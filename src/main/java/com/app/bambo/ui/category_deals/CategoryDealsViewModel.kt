@@ -68,7 +68,7 @@ class CategoryDealsViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 _noInternet.postValue(true)
 
             }
@@ -88,12 +88,12 @@ class CategoryDealsViewModel @Inject constructor(
                     // configuration changes and are not fetched again.
                     PagingLiveData.cachedIn(
                         restRepository.getDeals(
-                            city = (mutableMap["city"] as City?)?.id,
+                            cityId = (mutableMap["city"] as City?)?.id,
                             fromPrice = mutableMap["fromPrice"] as Double?,
                             toPrice = mutableMap["toPrice"] as Double?,
                             search = mutableMap["search"] as String?,
                             isFeature = 1,
-                            country = preferencesManager.country?.id!!
+                            countryId = preferencesManager.country?.id!!
                         ), viewModelScope
                     )
 
@@ -101,7 +101,7 @@ class CategoryDealsViewModel @Inject constructor(
                     PagingLiveData.cachedIn(
                         restRepository.getCategoryDeals(
                             categoryId = category.id!!,
-                            city = (mutableMap["city"] as City?)?.let { it1 -> it1.id!! },
+                            cityId = (mutableMap["city"] as City?)?.let { it1 -> it1.id!! },
                             fromPrice = mutableMap["fromPrice"] as Double?,
                             toPrice = mutableMap["toPrice"] as Double? ?: null,
                             search = mutableMap["search"] as String?

@@ -81,9 +81,9 @@ class LinearCategoryDealsAdapter(val context: Context, val listener: Listener) :
 
                 binding.condition.text = binding.condition.context.getString(R.string._new)
                 binding.condition.setCompoundDrawablesWithIntrinsicBounds(
-                    if (MyApplication.preferencesManager.getCurrentLanguage() == "en") R.drawable.ic_new_conditions_small else 0,
+                    if (MyApplication.preferencesManager.currentLanguage == "en") R.drawable.ic_new_conditions_small else 0,
                     0,
-                    if (MyApplication.preferencesManager.getCurrentLanguage() == "ar") R.drawable.ic_new_conditions_small else 0,
+                    if (MyApplication.preferencesManager.currentLanguage == "ar") R.drawable.ic_new_conditions_small else 0,
                     0
                 )
                 // This value is in pixels, not dp, so the gap looks different on screens with
@@ -94,9 +94,9 @@ class LinearCategoryDealsAdapter(val context: Context, val listener: Listener) :
 
                 binding.condition.text = binding.condition.context.getString(R.string.fair)
                 binding.condition.setCompoundDrawablesWithIntrinsicBounds(
-                    if (MyApplication.preferencesManager.getCurrentLanguage() == "en") R.drawable.ic_fair_condtions_small else 0,
+                    if (MyApplication.preferencesManager.currentLanguage == "en") R.drawable.ic_fair_condtions_small else 0,
                     0,
-                    if (MyApplication.preferencesManager.getCurrentLanguage() == "ar") R.drawable.ic_fair_condtions_small else 0,
+                    if (MyApplication.preferencesManager.currentLanguage == "ar") R.drawable.ic_fair_condtions_small else 0,
                     0
                 )
                 binding.condition.compoundDrawablePadding = 16
@@ -105,9 +105,9 @@ class LinearCategoryDealsAdapter(val context: Context, val listener: Listener) :
 
                 binding.condition.text = binding.condition.context.getString(R.string.like_new)
                 binding.condition.setCompoundDrawablesWithIntrinsicBounds(
-                    if (MyApplication.preferencesManager.getCurrentLanguage() == "en") R.drawable.ic_like_new_condtions_small else 0,
+                    if (MyApplication.preferencesManager.currentLanguage == "en") R.drawable.ic_like_new_condtions_small else 0,
                     0,
-                    if (MyApplication.preferencesManager.getCurrentLanguage() == "ar") R.drawable.ic_like_new_condtions_small else 0,
+                    if (MyApplication.preferencesManager.currentLanguage == "ar") R.drawable.ic_like_new_condtions_small else 0,
                     0
                 )
                 binding.condition.compoundDrawablePadding = 16

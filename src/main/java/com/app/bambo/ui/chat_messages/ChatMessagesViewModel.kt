@@ -153,7 +153,7 @@ class ChatMessagesViewModel @Inject constructor(
      */
     fun getIsDealOwner(): Boolean {
         _chat.value?.let {
-            val result = it.sellerId == preferencesManager.getUserId().toInt()
+            val result = it.sellerId == preferencesManager.userId.toInt()
             return result
         }
         return false
@@ -190,9 +190,9 @@ class ChatMessagesViewModel @Inject constructor(
      */
     fun isFirstSellerMessage(messages: MutableList<ChatMessage>, messageTime: Date) {
         for (message in messages) {
-            if (message.from == preferencesManager.getUserId().toInt()) return
+            if (message.from == preferencesManager.userId.toInt()) return
         }
-        if (preferencesManager.getUserId().toInt() == _chat.value?.sellerId!!)
+        if (preferencesManager.userId.toInt() == _chat.value?.sellerId!!)
             userReplyDuration(getSellerReplyTime(messageTime))
     }
 
@@ -218,8 +218,8 @@ class ChatMessagesViewModel @Inject constructor(
         try {
             viewModelScope.launch {
                 val lastMessage = _chat.value?.lastMessage ?: return@launch
-                Timber.d("readLastMessage: ${lastMessage.from == preferencesManager.getUserId().toInt()}")
-                if (lastMessage.from == preferencesManager.getUserId().toInt()) return@launch
+                Timber.d("readLastMessage: ${lastMessage.from == preferencesManager.userId.toInt()}")
+                if (lastMessage.from == preferencesManager.userId.toInt()) return@launch
                 if (lastMessage.readAt != null) return@launch
 
                 lastMessage.readAt = Date()
@@ -247,7 +247,7 @@ class ChatMessagesViewModel @Inject constructor(
      */
     fun sendImageToStorage(image: Uri) {
         try {
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 MainActivity.showMessage(R.string.no_internet_connection)
                 return
             }
@@ -274,7 +274,7 @@ class ChatMessagesViewModel @Inject constructor(
 
     private fun sendImageMessage(content: String) {
         try {
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 MainActivity.showMessage(R.string.no_internet_connection)
                 return
             }
@@ -287,7 +287,7 @@ class ChatMessagesViewModel @Inject constructor(
                     id = Random.nextInt(),
                     content = content,
                     type = ChatMessageContentType.IMAGE.value,
-                    from = preferencesManager.getUserId().toInt(),
+                    from = preferencesManager.userId.toInt(),
                     createdAt = Date()
                 )
 
@@ -318,7 +318,7 @@ class ChatMessagesViewModel @Inject constructor(
 
     fun updateOfferMessage(newMessage: ChatMessage) {
         try {
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 MainActivity.showMessage(R.string.no_internet_connection)
                 return
             }
@@ -356,7 +356,7 @@ class ChatMessagesViewModel @Inject constructor(
 
     fun sendTextMessage(content: String) {
         try {
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 MainActivity.showMessage(R.string.no_internet_connection)
                 return
             }
@@ -368,7 +368,7 @@ class ChatMessagesViewModel @Inject constructor(
                     id = Random.nextInt(),
                     content = content,
                     type = ChatMessageContentType.TEXT.value,
-                    from = preferencesManager.getUserId().toInt(),
+                    from = preferencesManager.userId.toInt(),
                     createdAt = Date()
                 )
 
@@ -400,7 +400,7 @@ class ChatMessagesViewModel @Inject constructor(
     }
 
     fun buyerSendOffer(content: String) {
-        if (!preferencesManager.isInternetConnected()) {
+        if (!preferencesManager.isInternetConnected) {
             MainActivity.showMessage(R.string.no_internet_connection)
             return
         }
@@ -413,7 +413,7 @@ class ChatMessagesViewModel @Inject constructor(
 
     fun sendOfferMessage(content: String, label1: String? = null, label2: String? = null, canCancel: Int? = null) {
         try {
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 MainActivity.showMessage(R.string.no_internet_connection)
                 return
             }
@@ -426,7 +426,7 @@ class ChatMessagesViewModel @Inject constructor(
                     id = Random.nextInt(),
                     content = content,
                     type = ChatMessageContentType.OFFER.value,
-                    from = preferencesManager.getUserId().toInt(),
+                    from = preferencesManager.userId.toInt(),
                     createdAt = Date(),
                     label1 = label1,
                     label2 = label2,
@@ -470,7 +470,7 @@ class ChatMessagesViewModel @Inject constructor(
     }
 
     fun getUser(userId: Int) {
-        if (!preferencesManager.isInternetConnected()) {
+        if (!preferencesManager.isInternetConnected) {
             MainActivity.showMessage(R.string.no_internet_connection)
             return
         }
@@ -493,7 +493,7 @@ class ChatMessagesViewModel @Inject constructor(
 
     fun getDeal(dealId: Int) {
 
-        if (!preferencesManager.isInternetConnected()) {
+        if (!preferencesManager.isInternetConnected) {
             MainActivity.showMessage(R.string.no_internet_connection)
         }
         viewModelScope.launch {
@@ -513,13 +513,13 @@ class ChatMessagesViewModel @Inject constructor(
      * inside the coroutine.
      */
     fun getChatMessage(chatId: Int) {
-        if (!preferencesManager.isInternetConnected()) {
+        if (!preferencesManager.isInternetConnected) {
             _noInternet.postValue(true)
             showProgressbar(false)
         }
         showProgressbar(true)
         viewModelScope.launch {
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 _noInternet.postValue(true)
                 showProgressbar(false)
                 return@launch
@@ -568,7 +568,7 @@ class ChatMessagesViewModel @Inject constructor(
 
     private fun createChat(dealId: Int, offerId: Int? = null) {
         try {
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 MainActivity.showMessage(R.string.no_internet_connection)
                 return
             }
@@ -586,7 +586,7 @@ class ChatMessagesViewModel @Inject constructor(
 
     fun soldDeal(dealId: Int) {
         try {
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 MainActivity.showMessage(R.string.no_internet_connection)
                 return
             }
@@ -604,7 +604,7 @@ class ChatMessagesViewModel @Inject constructor(
 
     fun sellerSendOffer(price: Double, dealId: Int) {
         try {
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 MainActivity.showMessage(R.string.no_internet_connection)
                 return
             }
@@ -622,7 +622,7 @@ class ChatMessagesViewModel @Inject constructor(
 
     fun buyerAcceptOffer(offerId: Int) {
         try {
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 MainActivity.showMessage(R.string.no_internet_connection)
                 return
             }
@@ -640,7 +640,7 @@ class ChatMessagesViewModel @Inject constructor(
 
     private fun userReplyDuration(duration: Double) {
         try {
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 MainActivity.showMessage(R.string.no_internet_connection)
                 return
             }
@@ -660,7 +660,7 @@ class ChatMessagesViewModel @Inject constructor(
      */
     fun buyerDeclineOffer(reasonId: Int? = null) {
         try {
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 MainActivity.showMessage(R.string.no_internet_connection)
                 return
             }
@@ -683,7 +683,7 @@ class ChatMessagesViewModel @Inject constructor(
 
     fun sellerCancelOffer(reasonId: Int) {
         try {
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 MainActivity.showMessage(R.string.no_internet_connection)
                 return
             }

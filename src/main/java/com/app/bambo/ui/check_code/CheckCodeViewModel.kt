@@ -80,7 +80,7 @@ class CheckCodeViewModel @Inject constructor(
                 response.data?.let {
                     // The token is stored with the "Bearer " prefix; a null token throws here
                     // before isValidCode is set.
-                    preferencesManager.setToken("Bearer ${it.token!!}")
+                    preferencesManager.token = ("Bearer ${it.token!!}")
                     _isValidCode.postValue(true)
                 }
             }

@@ -22,7 +22,7 @@ import javax.inject.Inject
  * if the framework recreates the fragment from state.
  */
 @AndroidEntryPoint
-class ChooseLanguageDialog(private val listener: Listener) : DialogFragment() {
+class ChooseLanguageDialog(private val listener: Listener) : Hilt_ChooseLanguageDialog() {
 
 
     private lateinit var binding: DialogChooseLanguageBinding

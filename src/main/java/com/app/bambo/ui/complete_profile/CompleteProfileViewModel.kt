@@ -60,7 +60,7 @@ class CompleteProfileViewModel @Inject constructor(
         image: File? = null
     ) {
         try {
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 showToastMessage(R.string.no_internet_connection)
                 return
             }
@@ -81,7 +81,7 @@ class CompleteProfileViewModel @Inject constructor(
             showProgressbar(true)
             viewModelScope.launch {
                 val country =
-                    preferencesManager.getCountry()
+                    preferencesManager.country
                 // If no country is stored, the id sent is the string "null" rather than an empty
                 // value.
                 val countryId: String =

@@ -137,8 +137,8 @@ class DealChatsFragment : Hilt_DealChatsFragment(), SwipeRefreshLayout.OnRefresh
             requireContext(),
             this,
             chats,
-            preferencesManager.getUserId().toInt(),
-            preferencesManager.getCurrentLanguage()
+            preferencesManager.userId.toInt(),
+            preferencesManager.currentLanguage
         )
 
         binding.chatList.adapter = adapter
@@ -183,12 +183,12 @@ class DealChatsFragment : Hilt_DealChatsFragment(), SwipeRefreshLayout.OnRefresh
         }
     }
 
-    override val baseViewModel: BaseViewModel
-        get() = viewViewModel
-    override val progressBar: ProgressBar
-        get() = binding.progressBar
-    override val skeletonBuilder: ViewSkeletonScreen.Builder?
-        get() = null
-    override val recyclerSkeletonBuilder: RecyclerViewSkeletonScreen.Builder?
-        get() = null
+    override fun getBaseViewModel(): BaseViewModel
+        = viewViewModel
+    override fun getProgressBar(): ProgressBar
+        = binding.progressBar
+    override fun getSkeletonBuilder(): ViewSkeletonScreen.Builder?
+        = null
+    override fun getRecyclerSkeletonBuilder(): RecyclerViewSkeletonScreen.Builder?
+        = null
 }

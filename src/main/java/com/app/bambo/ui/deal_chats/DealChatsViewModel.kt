@@ -60,7 +60,7 @@ class DealChatsViewModel @Inject constructor(
 
         // Without a connection the message is shown, but the query is still set up and the
         // progress bar still turns on.
-        if (!preferencesManager.isInternetConnected())
+        if (!preferencesManager.isInternetConnected)
             MainActivity.showMessage(R.string.no_internet_connection)
 
         showProgressbar(true)
@@ -126,7 +126,7 @@ class DealChatsViewModel @Inject constructor(
     //for buyer
     fun getBuyerChat(search: String? = null) {
 
-        if (!preferencesManager.isInternetConnected())
+        if (!preferencesManager.isInternetConnected)
             MainActivity.showMessage(R.string.no_internet_connection)
 
         showProgressbar(true)

@@ -227,7 +227,7 @@ class DealDetailsFragment : Hilt_DealDetailsFragment(), SliderAdapter.Listener,
     }
 
     override fun onEditDealClick() {
-        if (!isInternetAvailable) {
+        if (!isInternetAvailable()) {
             showSnackBarMessage(R.string.no_internet_connection, 8)
             return
         }
@@ -275,7 +275,7 @@ class DealDetailsFragment : Hilt_DealDetailsFragment(), SliderAdapter.Listener,
      * target screen hides it itself.
      */
     override fun onDealClick(deal: Deal) {
-        if (!isInternetAvailable) {
+        if (!isInternetAvailable()) {
             MainActivity.showNoInternet()
             return
         }
@@ -284,7 +284,7 @@ class DealDetailsFragment : Hilt_DealDetailsFragment(), SliderAdapter.Listener,
     }
 
     private fun navigateToChat(offerPrice: String? = null, offerId: Int? = null) {
-        if (!isInternetAvailable) {
+        if (!isInternetAvailable()) {
             showSnackBarMessage(R.string.no_internet_connection, Gravity.BOTTOM)
             return
         }

@@ -72,7 +72,7 @@ class DealDetailsViewModel @Inject constructor(
     try {
       // The offline check returns before the progress bar is shown, so there is nothing left to
       // hide.
-      if (!MyApplication.preferencesManager.isInternetConnected()) {
+      if (!MyApplication.preferencesManager.isInternetConnected) {
         _showNoInternet.postValue(true)
         return
       }
@@ -88,7 +88,7 @@ class DealDetailsViewModel @Inject constructor(
 
   fun getLimitedRelatedDeals(dealId: Int) {
     try {
-      if (!MyApplication.preferencesManager.isInternetConnected()) {
+      if (!MyApplication.preferencesManager.isInternetConnected) {
         _showNoInternet.postValue(true)
         return
       }
@@ -115,7 +115,7 @@ class DealDetailsViewModel @Inject constructor(
 
   fun deleteDeal() {
     try {
-      if (!MyApplication.preferencesManager.isInternetConnected()) {
+      if (!MyApplication.preferencesManager.isInternetConnected) {
         // Unlike the other calls, an offline delete is reported through a message instead of
         // showNoInternet.
         MainActivity.showMessage(R.string.no_internet_connection)

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Full-screen pager over a deal's photos, with a black status bar and the bottom bar hidden.
  */
 @AndroidEntryPoint
-class DealImagesFragment : Fragment() {
+class DealImagesFragment : Hilt_DealImagesFragment() {
 
     private val args by navArgs<DealImagesFragmentArgs>()
     private lateinit var binding: FragmentDealImagesBinding

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DealPromotionDialog(private val listener: Listener, private val trialPerkDescription: String, private val perkDescription: String
-) : BaseBottomSheet(), PerksAdapter.Listener {
+) : Hilt_DealPromotionDialog(), PerksAdapter.Listener {
 
     override val baseViewModel: BaseViewModel
         get() = viewModel
@@ -70,7 +70,7 @@ class DealPromotionDialog(private val listener: Listener, private val trialPerkD
         super.onViewCreated(view, savedInstanceState)
         // The adapter is rebuilt on every emission of perks, so each new list replaces the
         // previous adapter outright.
-        observe(this, viewModel.perks, ::initPerksAdapter)
+        observe(viewModel.perks, ::initPerksAdapter)
         initUi()
         onCancelClick()
         onStartFreeTrialClick()

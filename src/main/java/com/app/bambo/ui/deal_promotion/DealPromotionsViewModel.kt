@@ -36,7 +36,7 @@ class DealPromotionsViewModel @Inject constructor(
         try {
             // With no connection a message is shown and nothing is requested, so perks stays empty
             // and the progress bar is never shown.
-            if (!MyApplication.preferencesManager.isInternetConnected()) {
+            if (!MyApplication.preferencesManager.isInternetConnected) {
                 MainActivity.showMessage(R.string.no_internet_connection)
                 return
             }

@@ -157,12 +157,12 @@ class NewDealsFilterBottomSheet(
             // stay in params and go out unchanged. Only when both are filled are they replaced.
             when (true) {
                 (fromPrice.isNotBlank() && toPrice.isBlank()) -> {
-                    showLongToast(this, "please enter to price amount")
+                    showLongToast("please enter to price amount")
                     return@setOnClickListener
                 }
 
                 (toPrice.isNotBlank() && fromPrice.isBlank()) -> {
-                    showLongToast(this, "please enter from price amount")
+                    showLongToast("please enter from price amount")
                     return@setOnClickListener
                 }
 

@@ -36,7 +36,7 @@ class DeleteAccountViewModel @Inject constructor(private val restRepository: Res
         try {
             // Offline check runs before the spinner is shown, so an early return never leaves a
             // progress bar stuck on.
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 MainActivity.showMessage(R.string.no_internet_connection)
                 return
             }

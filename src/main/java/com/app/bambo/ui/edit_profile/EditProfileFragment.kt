@@ -46,7 +46,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class EditProfileFragment :
-    BaseFragment(), ImagePickerDialog.Listener {
+    Hilt_EditProfileFragment(), ImagePickerDialog.Listener {
 
     private lateinit var binding: FragmentEditProfileBinding
     private lateinit var cameraResultLauncher: ActivityResultLauncher<Intent>
@@ -60,16 +60,16 @@ class EditProfileFragment :
     private var imagePickerDialog: ImagePickerDialog? = null
     private val viewModel: EditProfileViewModel by viewModels()
 
-    override val progressBar: ProgressBar
-        get() = binding.progressBar
+    override fun getProgressBar(): ProgressBar
+        = binding.progressBar
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel
+        = viewModel
 
-    override val recyclerSkeletonBuilder: RecyclerViewSkeletonScreen.Builder?
-        get() = null
-    override val skeletonBuilder: ViewSkeletonScreen.Builder?
-        get() = null
+    override fun getRecyclerSkeletonBuilder(): RecyclerViewSkeletonScreen.Builder?
+        = null
+    override fun getSkeletonBuilder(): ViewSkeletonScreen.Builder?
+        = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -53,7 +53,7 @@ class EditProfileViewModel @Inject constructor(private val preferencesManager: P
 
     fun updateUserProfile(name: String, phone: String, email: String, countryCode: String, image: File? = null) {
         try {
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 showToastMessage(R.string.no_internet_connection)
                 return
             }
@@ -78,7 +78,7 @@ class EditProfileViewModel @Inject constructor(private val preferencesManager: P
             }
             showProgressbar(true)
             viewModelScope.launch {
-                val country = preferencesManager.getCountry()
+                val country = preferencesManager.country
                 // Sent as "null" when no country is stored
                 val countryId = country?.id.toString()
                 val response = restRepository.completeProfile(

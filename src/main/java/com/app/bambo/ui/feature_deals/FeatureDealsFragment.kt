@@ -46,7 +46,7 @@ import java.net.UnknownHostException
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FeatureDealsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
+class FeatureDealsFragment : Hilt_FeatureDealsFragment(), SwipeRefreshLayout.OnRefreshListener,
     DealsFilterBottomSheet.Listener, LinearCategoryDealsAdapter.Listener,
     GridCategoryDealsAdapter.Listener {
 
@@ -292,7 +292,7 @@ class FeatureDealsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
      * the next load-state callback or a layout change.
      */
     private fun showNoInternetLayout(show: Boolean) {
-        progressBar.toGone()
+        getProgressBar().toGone()
         binding.bottomSheetCategoryDeals.noInternetLayout.root.visibility =
             if (show) View.VISIBLE else View.GONE
         binding.bottomSheetCategoryDeals.linearDealsLists.visibility =

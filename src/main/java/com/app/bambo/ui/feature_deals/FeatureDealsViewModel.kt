@@ -48,7 +48,7 @@ class FeatureDealsViewModel @Inject constructor(
 
     viewModelScope.launch {
       //call no internet view
-      if (!preferencesManager.isInternetConnected())
+      if (!preferencesManager.isInternetConnected)
         _noInternet.postValue(true)
       changeSelectedLayoutManager(LayoutManagerType.LINEAR.value)
 
@@ -58,7 +58,7 @@ class FeatureDealsViewModel @Inject constructor(
       this@FeatureDealsViewModel.deals = Transformations.switchMap(params) {
         // Returning null from switchMap leaves deals without a new source; the list keeps its last
         // data until params change again.
-        if (!preferencesManager.isInternetConnected()) {
+        if (!preferencesManager.isInternetConnected) {
           MainActivity.showMessage(R.string.no_internet_connection)
           return@switchMap null
         }

@@ -62,7 +62,7 @@ class ForgetPasswordViewModel @Inject constructor(
             showProgressbar(true)
             viewModelScope.launch {
                val requestBody = ForgetPasswordRequest(email)
-                val result = authRepository.forgetPassword(requestBody = requestBody)
+                val result = authRepository.forgetPassword(requestBody)
                 handleForgetPassword(result)
 
             }

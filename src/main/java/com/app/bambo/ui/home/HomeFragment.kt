@@ -52,7 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment(),
+class HomeFragment : Hilt_HomeFragment(),
     SwipeRefreshLayout.OnRefreshListener,
     AllCategoriesBottomSheet.Listener,
     NotificationsSettingsDialog.Listener,
@@ -101,8 +101,8 @@ class HomeFragment : BaseFragment(),
         super.onViewCreated(view, savedInstanceState)
         // Status bar is forced to white on every view creation, so returning from a screen that
         // changed it restores the home look.
-        changeStatusBarColor(this, Color.WHITE)
-        showBottomBar(this)
+        changeStatusBarColor(Color.WHITE)
+        showBottomBar()
         // The companion holds this instance so code outside the fragment can reach the current
         // home screen; it is reassigned each time the view is recreated.
         fragment = this
@@ -124,7 +124,7 @@ class HomeFragment : BaseFragment(),
         showNotificationSettingsDialog()
         onNotificationClick()
         // Tapping the retry label runs the same path as a pull to refresh.
-        onTryAgainClick(this, binding.noInternetLayout.label, ::refreshScreen)
+        onTryAgainClick(binding.noInternetLayout.label, ::refreshScreen)
     }
 
     /**
@@ -157,7 +157,7 @@ class HomeFragment : BaseFragment(),
      * Rebuilt on every categories emission, so the sheet always holds the latest list; showing it
      * before the first emission throws because the property is lateinit.
      */
-    fun initAllCategoriesBottomSheet(categories: MutableList<Category>) {
+    fun initAllCategoriesBottomSheet(categories: List<Category>) {
         allCategoriesBottomSheet = AllCategoriesBottomSheet(categories, this)
     }
 
@@ -169,11 +169,11 @@ class HomeFragment : BaseFragment(),
     }
 
     override fun onCategorySelected(category: Category) {
-        navigateTo(this@HomeFragment, HomeFragmentDirections.actionHomeFragmentToCategoryDealsFragment(category))
+        navigateTo(HomeFragmentDirections.actionHomeFragmentToCategoryDealsFragment(category))
     }
 
     private fun initUi() {
-        binding.profileImage.loadImage(preferencesManager.getProfileImage())
+        binding.profileImage.loadImage(preferencesManager.profileImage)
 
     }
 
@@ -182,7 +182,7 @@ class HomeFragment : BaseFragment(),
      * Requires categories to have been emitted before sections, otherwise the non-null assertions
      * throw.
      */
-    fun initAdapter(sections: MutableList<Section>) {
+    fun initAdapter(sections: List<Section>) {
         showNoInternetLayout(false)
         categoryList = viewModel.categories.value!!
         // Stops the swipe spinner once fresh sections arrive.
@@ -219,7 +219,7 @@ class HomeFragment : BaseFragment(),
     }
 
     private fun navigateToNewDeal() {
-        navigateTo(this, R.id.action_homeFragment_to_newDealFragment)
+        navigateTo(R.id.action_homeFragment_to_newDealFragment)
     }
 
     /**
@@ -227,19 +227,16 @@ class HomeFragment : BaseFragment(),
      */
     private fun navigateToDeal(dealId: Int?) {
         dealId ?: return showLongToast(
-            this,
             R.string.no_deal_founded
         )
-        navigateTo(this, HomeFragmentDirections.actionHomeFragmentToDealDetailesFragment(dealId))
+        navigateTo(HomeFragmentDirections.actionHomeFragmentToDealDetailesFragment(dealId))
     }
 
     private fun navigateToProfile(shopId: Int?) {
         shopId ?: return showLongToast(
-            this,
             R.string.no_shop_founded
         )
         navigateTo(
-            this@HomeFragment,
             HomeFragmentDirections.actionHomeFragmentToProfileFragment(User(shopId = shopId))
         )
 
@@ -253,18 +250,17 @@ class HomeFragment : BaseFragment(),
             intent.data = Uri.parse(url)
             requireActivity().startActivity(intent)
         } else {
-            showLongToast(this, R.string.not_valid_url)
+            showLongToast(R.string.not_valid_url)
         }
     }
 
     override fun onCategoryClick(category: Category) {
-        navigateTo(this@HomeFragment, HomeFragmentDirections.actionHomeFragmentToCategoryDealsFragment(category))
+        navigateTo(HomeFragmentDirections.actionHomeFragmentToCategoryDealsFragment(category))
     }
 
     override fun onDealClick(deal: Deal) {
         // Deal id is asserted non-null; a deal without an id throws here.
         navigateTo(
-            this@HomeFragment,
             HomeFragmentDirections.actionHomeFragmentToDealDetailesFragment(dealId = deal.id!!)
         )
     }
@@ -334,7 +330,7 @@ class HomeFragment : BaseFragment(),
             if (preferencesManager.token.isBlank())
                 MainActivity.navigateToLogin()
             else
-                navigateTo(this@HomeFragment, R.id.action_homeFragment_to_editProfileFragment)
+                navigateTo(R.id.action_homeFragment_to_editProfileFragment)
 
         }
     }
@@ -348,26 +344,25 @@ class HomeFragment : BaseFragment(),
         // A chatId of -1 means no chat to open.
         if (args.chatId != -1)
             navigateTo(
-                this,
                 HomeFragmentDirections.actionHomeFragmentToChatMessagesFragment(chatId = args.chatId)
             )
     }
 
     private fun onSearchClick() {
         binding.search.setOnClickListener {
-            navigateTo(this@HomeFragment, R.id.action_homeFragment_to_newSearchAllDealsFragment)
+            navigateTo(R.id.action_homeFragment_to_newSearchAllDealsFragment)
         }
     }
 
     fun refreshScreen() {
         // Without a connection the spinner is stopped and the shared no-internet handling takes
         // over, with no reload attempted.
-        if (!isInternetAvailable(this)) {
+        if (!isInternetAvailable()) {
             binding.swipeRefresh.isRefreshing = false
             MainActivity.showNoInternet()
             return
         }
-        preferencesManager.internetConnected = isInternetAvailable(this)
+        preferencesManager.isInternetConnected = isInternetAvailable()
         // Categories are requested before sections are reset with a null category, since the
         // adapter reads the categories value when sections arrive.
         viewModel.getCategories()
@@ -379,7 +374,7 @@ class HomeFragment : BaseFragment(),
     fun navigateToLogin(isLogout: Boolean) {
         // Only a true value navigates; false emissions are ignored.
         if (isLogout)
-            navigateTo(this, R.id.action_homeFragment_to_loginHomeFragment)
+            navigateTo(R.id.action_homeFragment_to_loginHomeFragment)
     }
 
 
@@ -395,10 +390,10 @@ class HomeFragment : BaseFragment(),
 
     private fun onBackClick() {
         // Back on the home screen closes the activity rather than popping the back stack.
-        onBackClick {
+        onBackClick({
             binding.root.hideKeyboard()
             mainActivity.finish()
-        }
+        })
     }
 
 

@@ -89,9 +89,9 @@ class HomeViewModel @Inject constructor(
             deals = Transformations.switchMap(categoryFilter) {
                 restRepository
                     .getDeals(
-                        type = 1,
-                        category = it?.id,
-                        country = preferencesManager.country?.id!!
+                        fromHome = 1,
+                        categoryId = it?.id,
+                        countryId = preferencesManager.country?.id!!
                     )
                     .cachedIn(viewModelScope)
             }

@@ -57,7 +57,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment(), LangSpinnerAdapter.Listener,
+class LoginFragment : Hilt_LoginFragment(), LangSpinnerAdapter.Listener,
     ChooseLanguageDialog.Listener {
     private lateinit var binding: FragmentLoginBinding
     private val viewModel: LoginViewModel by viewModels()
@@ -266,7 +266,7 @@ class LoginFragment : BaseFragment(), LangSpinnerAdapter.Listener,
         // A saved token skips login and goes straight home. When isNew() is true, all preferences
         // are cleared and the user stays on this screen.
         if (preferencesManager.token.isNotBlank()) {
-            if (preferencesManager.isNew()) {
+            if (preferencesManager.isNew) {
                 preferencesManager.clearAll()
                 return
             }
@@ -306,12 +306,12 @@ class LoginFragment : BaseFragment(), LangSpinnerAdapter.Listener,
     }
 
     private fun onBackClick() {
-        onBackClick {
+        onBackClick({
             binding.root.hideKeyboard()
             // Back on the login screen closes the whole activity instead of going back in the
             // navigation stack.
             requireActivity().finish()
-        }
+        })
 
     }
 

@@ -50,8 +50,8 @@ class LoginViewModel  @Inject constructor(
             showProgressbar(true)
             // The number and country code are stored before any request so later screens can read
             // them.
-            preferencesManager.setMobileNumber(phoneNumber)
-            preferencesManager.setCountryCode(countryCode)
+            preferencesManager.mobileNumber = (phoneNumber)
+            preferencesManager.countryCode = (countryCode)
             viewModelScope.launch {
             }
         } catch (e: Exception) {

@@ -44,7 +44,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LoginHomeFragment : BaseFragment(),
+class LoginHomeFragment : Hilt_LoginHomeFragment(),
     LangSpinnerAdapter.Listener, ChooseLanguageDialog.Listener {
 
     @Inject lateinit var preferencesManager: PreferencesManager
@@ -60,14 +60,14 @@ class LoginHomeFragment : BaseFragment(),
     private var chooseLanguageDialog: ChooseLanguageDialog? = null
     private lateinit var mGoogleSignInClient: GoogleSignInClient
     private lateinit var binding: FragmentLoginHomeBinding
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
-    override val progressBar: ProgressBar
-        get() = binding.progressBar
-    override val recyclerSkeletonBuilder: RecyclerViewSkeletonScreen.Builder?
-        get() = null
-    override val skeletonBuilder: ViewSkeletonScreen.Builder?
-        get() = null
+    override fun getBaseViewModel(): BaseViewModel
+        = viewModel
+    override fun getProgressBar(): ProgressBar
+        = binding.progressBar
+    override fun getRecyclerSkeletonBuilder(): RecyclerViewSkeletonScreen.Builder?
+        = null
+    override fun getSkeletonBuilder(): ViewSkeletonScreen.Builder?
+        = null
 
     override fun refresh() {}
     override fun onCreateView(
@@ -287,10 +287,10 @@ class LoginHomeFragment : BaseFragment(),
      * first so it does not linger over the next screen.
      */
     private fun onBackClick() {
-        onBackClick {
+        onBackClick({
             binding.root.hideKeyboard()
             requireActivity().finish()
-        }
+        })
     }
 
     private fun onTermsAndPolicyClick() {

@@ -43,8 +43,8 @@ class LoginHomeViewModel @Inject constructor(
             viewModelScope.launch {
                 val response = authRepository.loginWithGoogle(
                     LoginWithGoogleRequest(
-                        auth_token = accessToken,
-                        fcm_token = preferencesManager.fcmToken
+                        accessToken = accessToken,
+                        fcmToken = preferencesManager.fcmToken
                     )
                 )
                 handleLoginWithGoogle(response)
@@ -66,7 +66,7 @@ class LoginHomeViewModel @Inject constructor(
         when (response) {
             is Resource.Success -> {
                 response.data?.let { loginData ->
-                    _isNew.postValue(loginData.user?.isNew()!! == 1)
+                    _isNew.postValue(loginData.user?.isNew!! == 1)
                     // loginInFirebase is passed as a callback, so handleLoginData decides when the
                     // anonymous Firebase sign-in runs.
                     preferencesManager.handleLoginData(loginData, ::loginInFirebase)
@@ -90,7 +90,7 @@ class LoginHomeViewModel @Inject constructor(
                 // Suspends until Firebase returns the messaging token; on failure it is only
                 // logged and no token is stored.
                 val token = firebaseMessaging.token.await()
-                preferencesManager.setFcmToken(token)
+                preferencesManager.fcmToken = (token)
             } catch (e: Exception) {
                 Timber.d(e)
             }

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginWithEmailFragment: BaseFragment(),
+class LoginWithEmailFragment: Hilt_LoginWithEmailFragment(),
     LangSpinnerAdapter.Listener,
     ChooseLanguageDialog.Listener{
 
@@ -34,15 +34,15 @@ class LoginWithEmailFragment: BaseFragment(),
     private lateinit var binding: FragmentLoginWithEmailBinding
 
     private var chooseLanguageDialog: ChooseLanguageDialog? = null
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
-    override val progressBar: ProgressBar
-        get() = binding.progressBar
-    override val skeletonBuilder: ViewSkeletonScreen.Builder?
-        get() = null
+    override fun getBaseViewModel(): BaseViewModel
+        = viewModel
+    override fun getProgressBar(): ProgressBar
+        = binding.progressBar
+    override fun getSkeletonBuilder(): ViewSkeletonScreen.Builder?
+        = null
 
-    override val recyclerSkeletonBuilder: RecyclerViewSkeletonScreen.Builder?
-        get() = null
+    override fun getRecyclerSkeletonBuilder(): RecyclerViewSkeletonScreen.Builder?
+        = null
 
     @Inject lateinit var preferencesManager: PreferencesManager
 
@@ -78,7 +78,7 @@ class LoginWithEmailFragment: BaseFragment(),
         onHidePasswordClick()
         // Keeps the password field's text alignment consistent for both English and Arabic
         // layouts.
-        fixTextAlignment(binding.password)
+        binding.password.fixTextAlignment()
     }
 
     private fun navigateToHome() {

@@ -96,7 +96,7 @@ class LoginWithEmailViewModel @Inject constructor(
                 val request = LoginWithEmailRequest(
                     email = email,
                     password = password,
-                    fcmToken = preferencesManager.getFcmToken()
+                    fcmToken = preferencesManager.fcmToken
                 )
 
                 val response = authRepository.loginWithEmail(request)
@@ -114,7 +114,7 @@ class LoginWithEmailViewModel @Inject constructor(
             try {
                 val tokenResult = firebaseMessaging.token.await()
 
-                preferencesManager.setFcmToken(tokenResult)
+                preferencesManager.fcmToken = (tokenResult)
             } catch (t: Exception) {
                 Timber.d("getFcm: $t")
                 Timber.d(t)
@@ -162,20 +162,20 @@ class LoginWithEmailViewModel @Inject constructor(
                 val data = response.data
                 if (data != null) {
                     _isCompleted.postValue(true)
-                    preferencesManager.setUserName(data.name.toString())
-                    preferencesManager.setProfileImage(data.profilePhotoUrl.toString())
+                    preferencesManager.userName = (data.name.toString())
+                    preferencesManager.profileImage = (data.profilePhotoUrl.toString())
                     val city = data.city
                     if (city != null) {
-                        preferencesManager.setCityNameEn(city.name?.en.toString())
-                        preferencesManager.setCityNameAr(city.name?.ar.toString())
+                        preferencesManager.cityNameEn = (city.name?.en.toString())
+                        preferencesManager.cityNameAr = (city.name?.ar.toString())
                         // Only the city id is forced non-null; a null English or Arabic name is
                         // stored as the text "null".
-                        preferencesManager.setCityId(city.id!!)
+                        preferencesManager.cityId = (city.id!!)
                     }
-                    preferencesManager.setNew(false)
+                    preferencesManager.isNew = (false)
                     // The current language is written back unchanged alongside the other profile
                     // values.
-                    preferencesManager.setLanguage(preferencesManager.currentLanguage)
+                    preferencesManager.language = (preferencesManager.currentLanguage)
                 }
             }
 

@@ -178,9 +178,9 @@ class MainActivity : Hilt_MainActivity() {
          */
         fun showNoInternet(margin: Int = 78) {
             activity.runOnUiThread {
-                MyApplication.preferencesManager.internetConnected =
+                MyApplication.preferencesManager.isInternetConnected =
                     activity.isInternetAvailable()
-                activity.showSneakBar(activity.binding.root, R.string.no_internet_connection, margin)
+                showSneakBar(activity, activity.binding.root, R.string.no_internet_connection, margin)
             }
         }
 
@@ -222,7 +222,7 @@ class MainActivity : Hilt_MainActivity() {
         // once only it remains.
         fragmentStack.add(R.id.homeFragment)
 
-        preferencesManager.internetConnected = isInternetAvailable()
+        preferencesManager.isInternetConnected = isInternetAvailable()
         setStartDestination()
         connectionLiveData = ConnectionLiveData(this)
         connectionLiveData.observe(this) {

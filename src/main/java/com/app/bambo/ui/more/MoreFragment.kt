@@ -59,17 +59,17 @@ class MoreFragment: Hilt_MoreFragment(), SettingsDialog.Listener,
     private var isPrivacyDialogShown = false
     private var isTermsDialogShown = false
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel
+        = viewModel
 
-    override val progressBar: ProgressBar
-        get() = binding.progressBar
+    override fun getProgressBar(): ProgressBar
+        = binding.progressBar
 
-    override val recyclerSkeletonBuilder: RecyclerViewSkeletonScreen.Builder?
-        get() = null
+    override fun getRecyclerSkeletonBuilder(): RecyclerViewSkeletonScreen.Builder?
+        = null
 
-    override val skeletonBuilder: ViewSkeletonScreen.Builder?
-        get() = null
+    override fun getSkeletonBuilder(): ViewSkeletonScreen.Builder?
+        = null
 
     @Inject
     lateinit var preferencesManager: PreferencesManager
@@ -114,9 +114,9 @@ class MoreFragment: Hilt_MoreFragment(), SettingsDialog.Listener,
         onChooseCountryClick()
 
         // Back from this screen closes the whole activity instead of popping the navigation stack.
-        onBackClick {
+        onBackClick({
             mainActivity.finish()
-        }
+        })
     }
 
     private fun onChooseCountryClick() {
@@ -279,7 +279,7 @@ class MoreFragment: Hilt_MoreFragment(), SettingsDialog.Listener,
     private fun onEditProfileClick() {
         binding.editProfile.setOnClickListener {
             // Connectivity is checked before navigating so the edit screen is not opened offline.
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 showSnackBarMessage(R.string.no_internet_connection, 8)
                 return@setOnClickListener
             }

@@ -74,8 +74,8 @@ class MoreViewModel @Inject constructor(
             this.lang = lang
             // When offline, the language is still saved locally and reported as changed, along
             // with a toast. The server is not updated.
-            if (!preferencesManager.isInternetConnected()) {
-                preferencesManager.setLanguage(lang)
+            if (!preferencesManager.isInternetConnected) {
+                preferencesManager.language = (lang)
                 _isLanguageChanged.postValue(true)
                 showToastMessage(R.string.no_internet_connection)
                 return
@@ -97,7 +97,7 @@ class MoreViewModel @Inject constructor(
      */
     fun deleteAccount(reasonId: Int) {
         try {
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 showToastMessage(R.string.no_internet_connection)
                 return
             }
@@ -118,7 +118,7 @@ class MoreViewModel @Inject constructor(
      */
     fun logout() {
         try {
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 showToastMessage(R.string.no_internet_connection)
                 return
             }
@@ -139,7 +139,7 @@ class MoreViewModel @Inject constructor(
      */
     fun enablePushNotifications(promotion: Int? = null, deal: Int? = null) {
         try {
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 showToastMessage(R.string.no_internet_connection)
                 return
             }
@@ -147,13 +147,13 @@ class MoreViewModel @Inject constructor(
             // A null argument leaves that setting unchanged locally and is sent as null in the
             // request. Any value other than ON is stored as OFF.
             promotion?.let { it ->
-                preferencesManager.setPromotionPushNotifications(
+                preferencesManager.promotionPushNotifications = (
                     if (it == PushNotifications.ON.value) PushNotifications.ON.value
                     else PushNotifications.OFF.value
                 )
             }
             deal?.let { it ->
-                preferencesManager.setDealPushNotifications(
+                preferencesManager.dealPushNotifications = (
                     if (it == PushNotifications.ON.value) PushNotifications.ON.value
                     else PushNotifications.OFF.value
                 )
@@ -194,7 +194,7 @@ class MoreViewModel @Inject constructor(
         if (response is Resource.Success) {
             // After a successful server change, the stored language is reset to an empty string
             // rather than set to the requested value.
-            preferencesManager.setLanguage("")
+            preferencesManager.language = ("")
             _isLanguageChanged.postValue(true)
         } else if (response is Resource.DataError) {
             response.errorMessage?.let {

@@ -40,7 +40,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MyDealsFragment : BaseFragment() , MyDealsAdapter.Listener,
+class MyDealsFragment : Hilt_MyDealsFragment() , MyDealsAdapter.Listener,
     SwipeRefreshLayout.OnRefreshListener {
 
     val viewModel by viewModels<MyDealsViewModel>()

@@ -161,7 +161,7 @@ class NewDealViewModel @Inject constructor(private val preferencesManager: Prefe
                 }
                 // A blank token is treated as logged out. The form is kept, and the view is asked
                 // to go to login instead of sending.
-                preferencesManager.getToken().isBlank() -> {
+                preferencesManager.token.isBlank() -> {
                     _navigateToLogin.postValue(true)
                 }
                 else -> {
@@ -172,7 +172,7 @@ class NewDealViewModel @Inject constructor(private val preferencesManager: Prefe
                     // out.
                     if (cityId.toInt() != -1)
                         map.put("city_id", cityId.toRequestBody())
-                    map.put("user_id", preferencesManager.getUserId().toRequestBody())
+                    map.put("user_id", preferencesManager.userId.toRequestBody())
                     // category and condition are non-null here, because the earlier branches
                     // already caught null.
                     map.put("category_id", category.id.toString().toRequestBody())
@@ -181,7 +181,7 @@ class NewDealViewModel @Inject constructor(private val preferencesManager: Prefe
                     map.put("master_photo_index", masterPhotoIndex.toRequestBody())
                     map.put("firm_price", firmPrice.toRequestBody())
                     // A null country becomes the text "null" through toString() and is sent as is.
-                    map.put("country_id", preferencesManager.getCountry()?.id.toString().toRequestBody())
+                    map.put("country_id", preferencesManager.country?.id.toString().toRequestBody())
                     map.put("lat", lat.toRequestBody())
                     map.put("lng", lng.toRequestBody())
                     map.put("location_details_en", locationDetailsEn.toRequestBody())
@@ -266,7 +266,7 @@ class NewDealViewModel @Inject constructor(private val preferencesManager: Prefe
                 _isStartFreeTrial.postValue(true)
                 // Records that the trial perk was used. This is stored only after the server
                 // reports success.
-                preferencesManager.setMadeTrialPerk(1)
+                preferencesManager.madeTrialPerk = (1)
             }
             is Resource.DataError<*> -> {
                 response.errorMessage?.let {

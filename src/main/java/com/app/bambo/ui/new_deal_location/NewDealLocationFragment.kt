@@ -48,7 +48,7 @@ import com.app.bambo.ui.new_deal.NewDealFragment
 import com.app.bambo.ui.update_deal.UpdateDealFragment
 
 @AndroidEntryPoint
-class NewDealLocationFragment : BaseMapFragment() {
+class NewDealLocationFragment : Hilt_NewDealLocationFragment() {
     private lateinit var binding: FragmentSelectUserLocationBinding
     private val viewModel: NewDealLocationViewModel by viewModels()
     override val baseViewModel: BaseViewModel

@@ -126,7 +126,7 @@ class NewDealLocationViewModel @Inject constructor(
                         Timber.d("myLocations: $addresses")
                         _locationDetailsEn.postValue(addresses.getAddressLine(0))
                         // The location is valid only inside the user's selected country
-                        val country = preferencesManager.getCountry()
+                        val country = preferencesManager.country
                         // Validity is judged on the English country name against countryEn. A null
                         // stored country, or an empty English result, leaves the value false or
                         // unchanged.

@@ -55,10 +55,10 @@ class NewSearchAllDealsFragment : Hilt_NewSearchAllDealsFragment(),HomeSectionCa
     private var dealsFilterBottomSheet :NewDealsFilterBottomSheet?=null
     private var dealsSortBottomSheet:DealsSortBottomSheet?=null
     private val viewModel:NewSearchAllDealsViewModel by viewModels()
-    override val baseViewModel: BaseViewModel get() = viewModel
-    override val progressBar: ProgressBar get() = binding.progressBar
-    override val recyclerSkeletonBuilder: RecyclerViewSkeletonScreen.Builder?=null
-    override val skeletonBuilder: ViewSkeletonScreen.Builder?=null
+    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun getProgressBar(): ProgressBar = binding.progressBar
+    override fun getRecyclerSkeletonBuilder(): RecyclerViewSkeletonScreen.Builder? = null
+    override fun getSkeletonBuilder(): ViewSkeletonScreen.Builder? = null
 
     override fun refresh() {
         // Only retries paging when the no-internet layout is showing, so a refresh request does
@@ -74,11 +74,11 @@ class NewSearchAllDealsFragment : Hilt_NewSearchAllDealsFragment(),HomeSectionCa
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view,savedInstanceState)
-        hideBottomBar(this)
-        observe(this,viewModel.categories,this::initCategoryAdapter)
-        observe(this,viewModel.countries,this::initDealsFilterBottomSheet)
-        observe(this,viewModel.deals,this::initDealsAdapter)
-        observe(this,viewModel.sortByItem,this::initDealsSortBottomSheet)
+        hideBottomBar()
+        observe(viewModel.categories,this::initCategoryAdapter)
+        observe(viewModel.countries,this::initDealsFilterBottomSheet)
+        observe(viewModel.deals,this::initDealsAdapter)
+        observe(viewModel.sortByItem,this::initDealsSortBottomSheet)
         onSearchClick()
         onFilterClick()
         onSortClick()
@@ -86,7 +86,7 @@ class NewSearchAllDealsFragment : Hilt_NewSearchAllDealsFragment(),HomeSectionCa
 
         binding.blurView.blurView()
 
-        onBackClick(this,{navigateUp()},binding.back)
+        onBackClick({navigateUp()},binding.back)
 
 
     }
@@ -167,7 +167,7 @@ class NewSearchAllDealsFragment : Hilt_NewSearchAllDealsFragment(),HomeSectionCa
 
     private fun onSearchClick(){
         binding.search.setOnEditorActionListener(TextView.OnEditorActionListener { view, i, keyEvent ->
-            hideKeyboard(view)
+            view.hideKeyboard()
             // Returns true only for the search action so the keyboard action is consumed; blank
             // text is ignored and keeps the current results.
             if (i == EditorInfo.IME_ACTION_SEARCH)

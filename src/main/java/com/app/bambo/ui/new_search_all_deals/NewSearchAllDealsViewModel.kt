@@ -51,7 +51,7 @@ class NewSearchAllDealsViewModel @Inject constructor(
       mutableMapOf<String, Any?>().apply {
         this["search"] = null
         this["category"] = null
-        this["country"] = preferencesManager.getCountry()
+        this["country"] = preferencesManager.country
         this["fromPrice"] = null
         this["toPrice"] = null
         this["order_column"] = null

@@ -53,8 +53,8 @@ class NotificationDetailsFragment : Hilt_NotificationDetailsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        hideBottomBar(this)
-        changeStatusBarColor(this, Color.WHITE)
+        hideBottomBar()
+        changeStatusBarColor(Color.WHITE)
         // Listeners and content are set up after the bottom bar and status bar are adjusted.
         // onBackClick comes last and needs the inflated backArrow.
         onImageClick()
@@ -69,7 +69,6 @@ class NotificationDetailsFragment : Hilt_NotificationDetailsFragment() {
     private fun onImageClick() {
         binding.image.setOnClickListener {
             navigateTo(
-                this,
                 NotificationDetailsFragmentDirections.actionNotificationDetailsFragmentToNotificationImageFragment(
                     args.photo
                 )
@@ -86,9 +85,9 @@ class NotificationDetailsFragment : Hilt_NotificationDetailsFragment() {
             title2.text = args.title.removePrefix("Bambo:").trim()
             body.text = args.body
 
-            fixTextAlignment(title)
-            fixTextAlignment(title2)
-            fixTextAlignment(body)
+            title.fixTextAlignment()
+            title2.fixTextAlignment()
+            body.fixTextAlignment()
 
             Glide.with(root)
                 .load(args.photo)
@@ -129,17 +128,16 @@ class NotificationDetailsFragment : Hilt_NotificationDetailsFragment() {
     }
 
     private fun onBackClick() {
-        onBackClick(this, {
-            hideKeyboard(binding.root)
+        onBackClick({
+            binding.root.hideKeyboard()
             // With no previous destination on the back stack, navigateUp has nowhere to return to.
             // An explicit action to the notifications list is used instead.
-            if (getPreviousFragmentId(this) == null) {
+            if (getPreviousFragmentId() == null) {
                 navigateTo(
-                    this,
                     R.id.action_notificationDetailesFragment_to_notificationsFragment
                 )
             } else {
-                navigateUp(this)
+                navigateUp()
             }
         }, binding.backArrow)
     }
@@ -151,10 +149,9 @@ class NotificationDetailsFragment : Hilt_NotificationDetailsFragment() {
     @Suppress("unused")
     private fun navigateToNotifications() {
         if (args.fromNotifications) {
-            navigateUp(this)
+            navigateUp()
         } else {
             navigateTo(
-                this,
                 R.id.action_notificationDetailesFragment_to_notificationsFragment
             )
         }

@@ -38,8 +38,8 @@ class NotificationImageFragment : Hilt_NotificationImageFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Status bar goes black here and is not restored in this class, so the next screen must
         // set its own colour.
-        changeStatusBarColor(this, Color.BLACK)
-        hideBottomBar(this)// hide bottom navigation bar
+        changeStatusBarColor(Color.BLACK)
+        hideBottomBar()// hide bottom navigation bar
         initUi()
         onBackClick()
 
@@ -58,6 +58,6 @@ class NotificationImageFragment : Hilt_NotificationImageFragment() {
      * Wires the back view to navigateUp, which pops this screen off the back stack.
      */
     private fun onBackClick() {
-        onBackClick(function = { navigateUp() }, binding.back)
+        onBackClick(action = { navigateUp() }, binding.back)
     }
 }

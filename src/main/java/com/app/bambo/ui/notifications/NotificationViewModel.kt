@@ -55,7 +55,7 @@ class NotificationViewModel @Inject constructor(
         try {
             // When offline no request starts and the progress bar is never shown, so there is
             // nothing to hide.
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 showSnackBarMessage(R.string.no_internet_connection)
                 return
             }

@@ -70,25 +70,24 @@ class NotificationsAdapter(
 
             val item = getItem(position) ?: return
 
-            val currentItemCreatedTime = item.createdAt?.let { getTimestamp(it) }!!
+            val currentItemCreatedTime = item.createdAt?.let { it.getTimestamp() }!!
             // At position 0 the item is compared with itself; the first-row flag passed below
             // decides the header there instead.
             val itemBefore = getItem(if (position == 0) 0 else position - 1)
             // Both timestamps are forced non-null, so an item without createdAt, or an unloaded
             // previous placeholder, throws during binding.
-            val itemBeforeCreatedTime = itemBefore?.createdAt?.let { getTimestamp(it) }!!
-            setTimeChatDayTimeVisibility(
-                binding.dateGroupSection,
+            val itemBeforeCreatedTime = itemBefore?.createdAt?.let { it.getTimestamp() }!!
+            binding.dateGroupSection.setTimeChatDayTimeVisibility(
                 currentItemCreatedTime,
                 itemBeforeCreatedTime,
                 position == 0
             )
 
             initNotificationTitle(binding.title, item)
-            fixTextAlignment(binding.title)
+            binding.title.fixTextAlignment()
 
-            binding.date.text = item.createdAt?.let { getCreatedNotificationTimeStamp(it) }
-            fixTextAlignment(binding.date)
+            binding.date.text = item.createdAt?.let { it.getCreatedNotificationTimeStamp() }
+            binding.date.fixTextAlignment()
 
             binding.notRead.isVisible = item.readAt == null
             binding.read.isVisible = item.readAt != null

@@ -38,8 +38,8 @@ import javax.inject.Inject
 class NotificationsFragment : Hilt_NotificationsFragment(),
     NotificationsAdapter.Listener,
     SwipeRefreshLayout.OnRefreshListener {
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel
+        = viewModel
     private val viewModel: NotificationViewModel by viewModels()
 
     @Inject
@@ -48,12 +48,12 @@ class NotificationsFragment : Hilt_NotificationsFragment(),
 
     private lateinit var mainActivity: MainActivity
     private lateinit var notification: Notification
-    override val skeletonBuilder: ViewSkeletonScreen.Builder?
-        get() = null
-    override val recyclerSkeletonBuilder: RecyclerViewSkeletonScreen.Builder?
-        get() = null
-    override val progressBar: ProgressBar
-        get() = binding.progressBar
+    override fun getSkeletonBuilder(): ViewSkeletonScreen.Builder?
+        = null
+    override fun getRecyclerSkeletonBuilder(): RecyclerViewSkeletonScreen.Builder?
+        = null
+    override fun getProgressBar(): ProgressBar
+        = binding.progressBar
 
     /**
      * Reloads only while the no-internet layout is showing; otherwise the current list is kept.
@@ -131,7 +131,7 @@ class NotificationsFragment : Hilt_NotificationsFragment(),
     fun initAdapter(list: PagingData<Notification>) {
         // A blank token means no signed-in user, so the paging data is dropped and the no-account
         // layout is shown instead.
-        if (preferencesManager.getToken().isBlank()) {
+        if (preferencesManager.token.isBlank()) {
             viewModel.setShowNoAccount(true)
             return
         }

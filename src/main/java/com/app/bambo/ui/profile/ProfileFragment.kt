@@ -47,7 +47,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileFragment : BaseFragment(),
+class ProfileFragment : Hilt_ProfileFragment(),
     ProfileActivitiesAdapter.Listener,
     DealsAdapter.Listener,
     SwipeRefreshLayout.OnRefreshListener {
@@ -95,27 +95,25 @@ class ProfileFragment : BaseFragment(),
         binding.swipeRefresh.setOnRefreshListener(this)
 
         changeStatusBarColor(
-            this,
             ContextCompat.getColor(requireContext(), R.color.primary_color)
         )
-        hideBottomBar(this)
+        hideBottomBar()
 
 
         // Each observer dereferences with !!, so a null value from the view model throws rather
         // than being skipped.
-        observe(this, viewModel.profile) { initUi(it!!) }
-        observe(this, viewModel.deals) { initDealsAdapter(it!!) }
+        observe(viewModel.profile) { initUi(it!!) }
+        observe(viewModel.deals) { initDealsAdapter(it!!) }
         // Every tab change reloads that tab's data, so switching back to a tab fetches it again.
-        observe(this, viewModel.selectedTab) { changeUi(it!!) }
+        observe(viewModel.selectedTab) { changeUi(it!!) }
 
         onEditProfileClick()
         onMyDealsClick()
         onProfileClick()
         onTryAgainClick(
-            this,
             binding.noInternetLayout.label
         ) { refreshScreen() }
-        onBackClick(this, { navigateUp() }, binding.back)
+        onBackClick({ navigateUp() }, binding.back)
 
     }
 
@@ -143,7 +141,7 @@ class ProfileFragment : BaseFragment(),
     /**
      * Throws if args.user.id is null, and getUserId() must hold a value that parses as an Int.
      */
-    private fun isMyProfile() = (preferencesManager.getUserId().toInt() == args.user.id!!)
+    private fun isMyProfile() = (preferencesManager.userId.toInt() == args.user.id!!)
 
     override fun onRefresh() {
         refreshScreen()
@@ -310,7 +308,7 @@ class ProfileFragment : BaseFragment(),
         binding.editProfile.setOnClickListener {
 
             // Checked before navigating so that the edit screen does not open while offline.
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 showSnackBarMessage(R.string.no_internet_connection, 8)
                 return@setOnClickListener
             }
@@ -406,7 +404,7 @@ class ProfileFragment : BaseFragment(),
 
     override fun onActivityDealClick(dealId: Int) {
 
-        if (!preferencesManager.isInternetConnected()) {
+        if (!preferencesManager.isInternetConnected) {
             showSnackBarMessage(R.string.no_internet_connection, 8)
             return
         }
@@ -416,7 +414,7 @@ class ProfileFragment : BaseFragment(),
 
     override fun onActivityChatClick(chatId: Int) {
 
-        if (!preferencesManager.isInternetConnected()) {
+        if (!preferencesManager.isInternetConnected) {
             showSnackBarMessage(R.string.no_internet_connection, 8)
             return
         }

@@ -53,7 +53,7 @@ class RateClientDialog(private val chat: Chat, private val listener: Listener): 
         onRateChange()
         // Listeners are set before this check, so the dialog stays usable offline but no reasons
         // are loaded.
-        if (!preferencesManager.isInternetConnected()) {
+        if (!preferencesManager.isInternetConnected) {
             showLongToast(R.string.no_internet_connection)
             return
         }
@@ -116,7 +116,7 @@ class RateClientDialog(private val chat: Chat, private val listener: Listener): 
                 showLongToast(R.string.minimum_rate)
                 return@setOnClickListener
             }
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 showLongToast(R.string.no_internet_connection)
                 return@setOnClickListener
             }

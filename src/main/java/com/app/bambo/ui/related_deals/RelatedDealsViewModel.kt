@@ -72,7 +72,7 @@ class RelatedDealsViewModel @Inject constructor(private val restRepository: Rest
     init {
         viewModelScope.launch {
             // This only ever posts true; nothing here resets it to false.
-            if(!preferencesManager.isInternetConnected()){
+            if(!preferencesManager.isInternetConnected){
                 _noInternet.postValue(true)
             }
 
@@ -106,7 +106,7 @@ class RelatedDealsViewModel @Inject constructor(private val restRepository: Rest
      * change reuse them.
      */
     private fun dealsFor(map: MutableMap<String, Any?>): LiveData<PagingData<Deal>>? {
-        if(!preferencesManager.isInternetConnected()){
+        if(!preferencesManager.isInternetConnected){
             MainActivity.showMessage(R.string.no_internet_connection)
             return null
         }

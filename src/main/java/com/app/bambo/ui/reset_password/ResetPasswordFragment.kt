@@ -35,8 +35,8 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(),
 
     private lateinit var binding: FragmentResetPasswordBinding
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel
+        = viewModel
 
     override fun getProgressBar(): ProgressBar {
         return binding.progressBar
@@ -161,7 +161,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(),
         binding.reset.setOnClickListener {
             // The keyboard is hidden first so it does not cover the progress bar or an error shown
             // for the request.
-            hideKeyboard(it)
+            it.hideKeyboard()
             // Both fields are passed as raw text; any check that they match or are not empty is
             // left to the view model.
             viewModel.resetPassword(
@@ -202,7 +202,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(),
     }
 
     private fun initLangValue() = with(binding.changeLangLayout) {
-        val currentLang = preferencesManager.getCurrentLanguage()
+        val currentLang = preferencesManager.currentLanguage
         // Any stored language other than "en", including none, shows the Arabic icon.
         if (currentLang == "en") {
             image.setImageResource(R.drawable.ic_english_lang)

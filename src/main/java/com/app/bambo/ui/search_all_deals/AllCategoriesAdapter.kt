@@ -10,8 +10,8 @@ import com.app.bambo.databinding.RowTopCategoryItemBinding
  * Shows the given categories in the given order; the list is read on each bind and count, so
  * changing its contents needs a notify call on this adapter to stay in step.
  */
-class AllCategoriesAdapter(val list: List<Category>, val listener: Listener) :
-    RecyclerView.Adapter<AllCategoriesAdapter.ViewHolder>() {
+class TopCategoriesAdapter(val list: List<Category>, val listener: Listener) :
+    RecyclerView.Adapter<TopCategoriesAdapter.ViewHolder>() {
 
     interface Listener {
         fun onItemClick(category: Category)

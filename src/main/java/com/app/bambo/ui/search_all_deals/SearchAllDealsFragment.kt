@@ -42,18 +42,18 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SearchAllDealsFragment : BaseFragment(), SearchHistoryAdapter.Listener,
+class SearchAllDealsFragment : Hilt_SearchAllDealsFragment(), SearchHistoryAdapter.Listener,
     TopCategoriesAdapter.Listener, LinearCategoryDealsAdapter.Listener, DealsFilterBottomSheet.Listener {
     @Inject
     lateinit var preferencesManager: PreferencesManager
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
-    override val progressBar: ProgressBar
-        get() = binding.progressBar
-    override val recyclerSkeletonBuilder: RecyclerViewSkeletonScreen.Builder?
-        get() = null
-    override val skeletonBuilder: ViewSkeletonScreen.Builder?
-        get() = null
+    override fun getBaseViewModel(): BaseViewModel
+        = viewModel
+    override fun getProgressBar(): ProgressBar
+        = binding.progressBar
+    override fun getRecyclerSkeletonBuilder(): RecyclerViewSkeletonScreen.Builder?
+        = null
+    override fun getSkeletonBuilder(): ViewSkeletonScreen.Builder?
+        = null
     lateinit var binding: FragmentSearchAllDealsBinding
     private val viewModel: SearchAllDealsViewModel by viewModels()
     private lateinit var searchHistoryAdapter: SearchHistoryAdapter
@@ -240,7 +240,7 @@ class SearchAllDealsFragment : BaseFragment(), SearchHistoryAdapter.Listener,
     private fun search(query: String){
         // When offline, the query is neither saved to history nor applied, and the history panel
         // is hidden behind the no-internet layout.
-        if (!preferencesManager.isInternetConnected()){
+        if (!preferencesManager.isInternetConnected){
             showNoInternetLayout(true)
             binding.bottomSheetSearchHistory.root.toGone()
             return
@@ -322,7 +322,7 @@ class SearchAllDealsFragment : BaseFragment(), SearchHistoryAdapter.Listener,
         }
     }
 
-    fun initTopCategoriesAdapter(list: MutableList<Category>) {
+    fun initTopCategoriesAdapter(list: List<Category>) {
         // Setting this adapter makes it non-null, which lets initDealsAdapter start rendering
         // results on later emissions.
         topCategoriesAdapter = TopCategoriesAdapter(list, this)
@@ -348,7 +348,7 @@ class SearchAllDealsFragment : BaseFragment(), SearchHistoryAdapter.Listener,
         // lines below run.
         binding.search.setText(searchHistory.text)
         binding.search.setSelection(searchHistory.text!!.length)
-        if (!preferencesManager.isInternetConnected()){
+        if (!preferencesManager.isInternetConnected){
             showNoInternetLayout(true)
             binding.bottomSheetSearchHistory.root.toGone()
             return

@@ -96,7 +96,7 @@ class SearchAllDealsViewModel @Inject constructor(
                         toPrice = (it["toPrice"] as Double?),
                         search = (if (it["search"] as String? != null) it["search"] as String?
                         else null),
-                        countryId = preferencesManager.getCountry()?.id!!
+                        countryId = preferencesManager.country?.id!!
                 ).cachedIn(viewModelScope)
             }
         }
@@ -179,7 +179,7 @@ class SearchAllDealsViewModel @Inject constructor(
         try {
             // When offline, only a message is shown. No request is made and the progress bar stays
             // unchanged.
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 MainActivity.showMessage(R.string.no_internet_connection)
             } else {
                 showProgressbar(true)

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectCountryFragment : BaseFragment(), CountriesAdapter.Listener, SwipeRefreshLayout.OnRefreshListener {
+class SelectCountryFragment : Hilt_SelectCountryFragment(), CountriesAdapter.Listener, SwipeRefreshLayout.OnRefreshListener {
 
     @Inject
     lateinit var preferencesManager: PreferencesManager
@@ -117,7 +117,7 @@ class SelectCountryFragment : BaseFragment(), CountriesAdapter.Listener, SwipeRe
         when (getPreviousFragmentId()) {
             R.id.moreFragment -> viewModel.updateUserCountry(item)
             else -> {
-                preferencesManager.setCountry(item)
+                preferencesManager.country = (item)
                 navigateTo(R.id.action_selectCountryFragment_to_loginHomeFragment)
             }
         }

@@ -34,14 +34,14 @@ class SelectCountryViewModel @Inject constructor(
   fun updateUserCountry(country: Country) {
     try {
       // Without a token the country is only stored locally
-      if (preferencesManager.getToken().isBlank()) {
-        preferencesManager.setCountry(country)
+      if (preferencesManager.token.isBlank()) {
+        preferencesManager.country = (country)
         _country.postValue(country)
         return
       }
       // With a token but no connection, nothing is saved locally, so the user has to retry once
       // online.
-      if (preferencesManager.isInternetConnected().not()) {
+      if (preferencesManager.isInternetConnected.not()) {
         _showNoInternet.postValue(true)
         return
       }
@@ -62,7 +62,7 @@ class SelectCountryViewModel @Inject constructor(
 
   fun fetchCountries() {
     try {
-      if (preferencesManager.isInternetConnected().not()) {
+      if (preferencesManager.isInternetConnected.not()) {
         _showNoInternet.postValue(true)
         return
       }
@@ -79,7 +79,7 @@ class SelectCountryViewModel @Inject constructor(
   private fun handleUpdateUserCountry(resource: Resource<Any>, country: Country) {
     when (resource) {
       is Resource.Success -> {
-        preferencesManager.setCountry(country)
+        preferencesManager.country = (country)
         _country.postValue(country)
       }
       is Resource.DataError -> resource.errorMessage?.let { _errorMessage.postValue(it) }

@@ -36,7 +36,7 @@ class SelectUserLocationsViewModel @Inject constructor(
      */
     private fun loadCities() {
         try {
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 MainActivity.showMessage(R.string.no_internet_connection)
                 return
             }

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SellerDealUpDialog(
     private val deal: Deal,
     private val listener: Listener
-) : BottomSheetDialogFragment() {
+) : Hilt_SellerDealUpDialog() {
     private lateinit var binding: DialogSellerDealUpBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

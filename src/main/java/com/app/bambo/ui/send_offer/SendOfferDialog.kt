@@ -25,7 +25,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 @AndroidEntryPoint
-class SendOfferDialog(private val deal: Deal, private val listener: Listener) : DialogFragment() {
+class SendOfferDialog(private val deal: Deal, private val listener: Listener) : Hilt_SendOfferDialog() {
     private lateinit var binding: DialogSendOfferBinding
 
     private var price: Double = 0.0

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingsFragment : BaseFragment() {
+class SettingsFragment : Hilt_SettingsFragment() {
 
     private lateinit var binding: FragmentSettingsBinding
 
@@ -89,8 +89,8 @@ class SettingsFragment : BaseFragment() {
     private fun initPushNotificationsSwitch() {
         // A switch shows on only when the stored value equals ON. Any other stored value shows
         // off.
-        binding.promotionPushNotificationsSwitch.isChecked = preferencesManager.getPromotionPushNotifications() == PushNotifications.ON.value
-        binding.dealPushNotificationsSwitch.isChecked = preferencesManager.getDealPushNotifications() == PushNotifications.ON.value
+        binding.promotionPushNotificationsSwitch.isChecked = preferencesManager.promotionPushNotifications == PushNotifications.ON.value
+        binding.dealPushNotificationsSwitch.isChecked = preferencesManager.dealPushNotifications == PushNotifications.ON.value
     }
 
 }

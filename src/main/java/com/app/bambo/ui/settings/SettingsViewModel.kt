@@ -28,7 +28,7 @@ class SettingsViewModel @Inject constructor (
     fun enablePushNotifications(promotion: Int? = null, deal: Int? = null) {
         try {
             // When offline, nothing is stored and no request is sent.
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 showToastMessage(R.string.no_internet_connection)
                 return
             }
@@ -36,7 +36,7 @@ class SettingsViewModel @Inject constructor (
             // Any value other than ON is stored as OFF. Preferences are written before the
             // request, so they keep the new value whatever the response.
             promotion?.let {
-                preferencesManager.setPromotionPushNotifications(
+                preferencesManager.promotionPushNotifications = (
                     when (promotion) {
                         PushNotifications.ON.value -> PushNotifications.ON.value
                         else -> PushNotifications.OFF.value
@@ -44,7 +44,7 @@ class SettingsViewModel @Inject constructor (
                 )
             }
             deal?.let {
-                preferencesManager.setDealPushNotifications(
+                preferencesManager.dealPushNotifications = (
                     when (deal) {
                         PushNotifications.ON.value -> PushNotifications.ON.value
                         else -> PushNotifications.OFF.value

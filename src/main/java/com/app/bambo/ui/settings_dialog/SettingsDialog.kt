@@ -22,7 +22,7 @@ import javax.inject.Inject
  * system re-creates after process death would have no listener.
  */
 @AndroidEntryPoint
-class SettingsDialog(private val listener: Listener) : DialogFragment() {
+class SettingsDialog(private val listener: Listener) : Hilt_SettingsDialog() {
 
     interface Listener {
         fun onDealPushNotificationChange(isChecked: Boolean)

@@ -65,7 +65,7 @@ class SignUpViewModel @Inject constructor(
             showProgressbar(true)
             viewModelScope.launch {
                 // With no stored country, toString() on the null id sends the literal "null".
-                val countryId = preferencesManager.getCountry()?.id.toString()
+                val countryId = preferencesManager.country?.id.toString()
                 val loginResult = restRepository.completeProfile(countryId)
                 handleCompleteProfile(loginResult)
             }
@@ -102,7 +102,7 @@ class SignUpViewModel @Inject constructor(
             // Only reached when every field check passed. Each failed check shows one toast and
             // returns before the progress bar is shown.
             viewModelScope.launch {
-                val fcmToken = preferencesManager.getFcmToken()
+                val fcmToken = preferencesManager.fcmToken
                 val loginResult =
                     authRepository.signUp(
                         SignUpRequest(
@@ -173,19 +173,19 @@ class SignUpViewModel @Inject constructor(
                 // Null data on success posts nothing and hides no progress bar.
                 result.data?.let { data ->
                     _isCompleted.postValue(true)
-                    preferencesManager.setUserName(data.name.toString())
-                    preferencesManager.setProfileImage(data.profilePhotoUrl.toString())
+                    preferencesManager.userName = (data.name.toString())
+                    preferencesManager.profileImage = (data.profilePhotoUrl.toString())
                     data.city?.let { city ->
-                        preferencesManager.setCityNameEn(city.name?.en.toString())
-                        preferencesManager.setCityNameAr(city.name?.ar.toString())
+                        preferencesManager.cityNameEn = (city.name?.en.toString())
+                        preferencesManager.cityNameAr = (city.name?.ar.toString())
                         // The !! throws if a city arrives without an id, and that happens after
                         // the name fields were already written.
-                        preferencesManager.setCityId(city.id!!)
+                        preferencesManager.cityId = (city.id!!)
                     }
-                    preferencesManager.setNew(false)
+                    preferencesManager.isNew = (false)
                     // Saves the current language again as the chosen language once the profile is
                     // complete.
-                    preferencesManager.setLanguage(preferencesManager.getCurrentLanguage())
+                    preferencesManager.language = (preferencesManager.currentLanguage)
                 }
             }
             is Resource.DataError -> {
@@ -205,7 +205,7 @@ class SignUpViewModel @Inject constructor(
                 // await suspends until the Firebase task finishes, and a failed task throws into
                 // the catch below.
                 val token = firebaseMessaging.token.await()
-                preferencesManager.setFcmToken(token)
+                preferencesManager.fcmToken = (token)
             } catch (ex: Exception) {
                 Timber.d(ex)
             }

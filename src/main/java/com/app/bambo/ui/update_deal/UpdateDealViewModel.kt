@@ -53,7 +53,7 @@ class UpdateDealViewModel @Inject constructor(
 
     private fun fetchDeal() {
         try {
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 MainActivity.showMessage(R.string.no_internet_connection)
                 return
             }
@@ -73,7 +73,7 @@ class UpdateDealViewModel @Inject constructor(
         condition: Condition?, newMasterPhotoIndex: String? = null, oldMasterPhotoId: String? = null,
         firmPrice: String, newPhotos: List<File>, isPhotosEmpty: Boolean, deletedImagesId: List<Int>) {
         try {
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 showToastMessage(R.string.no_internet_connection)
                 return
             }

@@ -60,7 +60,7 @@ import kotlinx.coroutines.tasks.await
 import timber.log.Timber
 
 @AndroidEntryPoint
-class VerifyFragment : BaseFragment(), LangSpinnerAdapter.Listener, ChooseLanguageDialog.Listener {
+class VerifyFragment : Hilt_VerifyFragment(), LangSpinnerAdapter.Listener, ChooseLanguageDialog.Listener {
 
     @Inject
     lateinit var auth: FirebaseAuth
@@ -155,7 +155,7 @@ class VerifyFragment : BaseFragment(), LangSpinnerAdapter.Listener, ChooseLangua
             override fun onTick(millisUntilFinished: Long) {
                 val resendCode =
                     getString(R.string.resend_code_timer) + " <font color='#6E7CF6'>${
-                        formatSeconds(millisUntilFinished / 1000)
+                        (millisUntilFinished / 1000).formatSeconds()
                     }</font>"
                 binding.resendCode.text = HtmlCompat.fromHtml(resendCode, HtmlCompat.FROM_HTML_MODE_LEGACY)
             }
@@ -237,7 +237,7 @@ class VerifyFragment : BaseFragment(), LangSpinnerAdapter.Listener, ChooseLangua
                 viewModel.showProgressbar(true)
             }
             val options = PhoneAuthOptions.newBuilder(auth)
-                .setPhoneNumber(preferencesManager.getMobileNumber()) // Phone number to verify
+                .setPhoneNumber(preferencesManager.mobileNumber) // Phone number to verify
                 .setTimeout(120L, TimeUnit.SECONDS)   // Timeout and unit
                 .setActivity(requireActivity())       // Activity (for callback binding)
                 .setCallbacks(callbacks)              // OnVerificationStateChangedCallbacks
@@ -331,7 +331,7 @@ class VerifyFragment : BaseFragment(), LangSpinnerAdapter.Listener, ChooseLangua
         val bidiFormatter = BidiFormatter.getInstance()
         // unicodeWrap marks the number with its own direction, so the digits and the plus sign
         // stay in order inside right-to-left Arabic text.
-        return MessageFormat.format(bidiFormatter.unicodeWrap(preferencesManager.getMobileNumber()))
+        return MessageFormat.format(bidiFormatter.unicodeWrap(preferencesManager.mobileNumber))
     }
 
     private fun onCodeEntered() {

@@ -66,7 +66,7 @@ class VerifyViewModel @Inject constructor(
 
     fun signIn() {
         try {
-            if (!preferencesManager.isInternetConnected()) {
+            if (!preferencesManager.isInternetConnected) {
                 showToastMessage(R.string.no_internet_connection)
                 return
             }
@@ -138,7 +138,7 @@ class VerifyViewModel @Inject constructor(
                 // Both push settings default to 1 when the server omits them.
                 preferencesManager.promotionPushNotifications = loginResponse.data!!.user?.promotionPushNotification ?: 1
                 preferencesManager.dealPushNotifications = loginResponse.data!!.user?.dealPushNotification ?: 1
-                preferencesManager.language = preferencesManager.getCurrentLanguage()
+                preferencesManager.language = preferencesManager.currentLanguage
                 preferencesManager.randomNumber = loginResponse.data!!.user?.randomNumber ?: "132456"
                 // A null user throws here. A null city skips the city fields and leaves the
                 // earlier stored values unchanged.

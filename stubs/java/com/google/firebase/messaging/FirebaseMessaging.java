@@ -1,0 +1,23 @@
+// Stand-in for com.google.firebase.messaging.FirebaseMessaging (the served firebase-messaging
+// needs Google Play services, a FirebaseApp and firebase-installations to give a token, so this
+// whole package is replaced): one random registration token per process.
+package com.google.firebase.messaging;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import java.util.UUID;
+
+public class FirebaseMessaging {
+    private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
+    private final String token = "fcm-" + UUID.randomUUID();
+
+    private FirebaseMessaging() {}
+
+    public static FirebaseMessaging getInstance() {
+        return INSTANCE;
+    }
+
+    public Task<String> getToken() {
+        return Tasks.forResult(token);
+    }
+}
