@@ -33,7 +33,7 @@ data class Chat(
     @SerializedName("deal_id") var dealId:Int?=null,
     @get:PropertyName("user_id") @set:PropertyName("user_id")
     @SerializedName("user_id") var userId:Int?=null,
-    var messages:List<ChatMessage>?=null,
+    var messages:MutableList<ChatMessage>?=null,
     @get:PropertyName("to_user") @set:PropertyName("to_user")
     @SerializedName("to_user") var toUser: User? = null,
     @get:PropertyName("last_message") @set:PropertyName("last_message")

@@ -90,10 +90,10 @@ class CategoryDealsFragment : Hilt_CategoryDealsFragment(), SwipeRefreshLayout.O
         hideBottomBar()
         changeStatusBarColor(Color.WHITE)
         observe(viewModel.deals, this::initAdapters)
-        observe(viewModel.selectedLayoutManager, this::changeUi)
+        observe(viewModel.getSelectedLayoutManager(), this::changeUi)
         observe(viewModel.category, this::initToolbar)
-        observe(viewModel.cities, this::initDealsFilterBottomSheet)
-        observe(viewModel.noInternet, this::showNoInternetLayout)
+        observe(viewModel.getCities(), this::initDealsFilterBottomSheet)
+        observe(viewModel.getNoInternet(), this::showNoInternetLayout)
         onTryAgainClick(binding.bottomSheetCategoryDeals.noInternetLayout.label, this::refresh)
         initFeatureToolbar()
         onBackClick()
@@ -196,7 +196,7 @@ class CategoryDealsFragment : Hilt_CategoryDealsFragment(), SwipeRefreshLayout.O
      */
     private fun showSkeleton(show: Boolean) {
         val selectedLayoutManager =
-            viewModel.selectedLayoutManager.value ?: LayoutManagerType.LINEAR.value
+            viewModel.getSelectedLayoutManager().value ?: LayoutManagerType.LINEAR.value
         if (selectedLayoutManager == LayoutManagerType.LINEAR.value) {
             binding.bottomSheetCategoryDeals.linerSkeleton.root.isVisible = show
             binding.bottomSheetCategoryDeals.gridSkeleton.root.isVisible = false
@@ -275,7 +275,7 @@ class CategoryDealsFragment : Hilt_CategoryDealsFragment(), SwipeRefreshLayout.O
     internal fun initDealsFilterBottomSheet(cities: List<City>) {
         dealsFilterBottomSheet =
             DealsFilterBottomSheet(
-                viewModel = viewModel,
+                categoryDealsViewModel = viewModel,
                 categories = HomeFragment.categoryList ?: listOf(),
                 cities = cities,
                 listener = this
@@ -296,9 +296,9 @@ class CategoryDealsFragment : Hilt_CategoryDealsFragment(), SwipeRefreshLayout.O
      * An empty map from the filter sheet is ignored, so the current params stay unchanged rather
      * than being cleared; clearing goes through onClearClick.
      */
-    override fun onShowResultClick(params: Map<String, Any>) {
+    override fun onShowResultClick(params: Map<String, Any?>) {
         if (params.isNotEmpty()) {
-            viewModel.changeParams(params)
+            viewModel.changeParams(params.toMutableMap())
         }
     }
 
@@ -316,7 +316,7 @@ class CategoryDealsFragment : Hilt_CategoryDealsFragment(), SwipeRefreshLayout.O
      * adapter must already be built, or this throws.
      */
     private fun refreshScreen() {
-        val layoutManager = viewModel.selectedLayoutManager.value
+        val layoutManager = viewModel.getSelectedLayoutManager().value
         if (layoutManager == null || layoutManager == LayoutManagerType.LINEAR.value) {
             linearAdapter.refresh()
         } else
@@ -342,7 +342,7 @@ class CategoryDealsFragment : Hilt_CategoryDealsFragment(), SwipeRefreshLayout.O
      * changeUi or a later deals emission.
      */
     internal fun initAdapters(deals: PagingData<Deal>) {
-        val layoutManager = viewModel.selectedLayoutManager.value
+        val layoutManager = viewModel.getSelectedLayoutManager().value
         when (layoutManager) {
             LayoutManagerType.GRID.value -> {
                 initGridAdapter(deals)
@@ -420,8 +420,8 @@ class CategoryDealsFragment : Hilt_CategoryDealsFragment(), SwipeRefreshLayout.O
                         // The listener stays attached after the user switches to grid, so the
                         // linear list is made visible only while the linear layout (or none yet)
                         // is selected.
-                        if (viewModel.selectedLayoutManager.value == null ||
-                            viewModel.selectedLayoutManager.value!! == LayoutManagerType.LINEAR.value
+                        if (viewModel.getSelectedLayoutManager().value == null ||
+                            viewModel.getSelectedLayoutManager().value!! == LayoutManagerType.LINEAR.value
                         ) {
                             binding.bottomSheetCategoryDeals.linearDealsLists.toVisible()
                         }
@@ -477,7 +477,7 @@ class CategoryDealsFragment : Hilt_CategoryDealsFragment(), SwipeRefreshLayout.O
                         }
                         // Unlike the linear branch this dereferences selectedLayoutManager with
                         // !!, so it throws if the value is null when a grid load finishes.
-                        if (viewModel.selectedLayoutManager.value!! == LayoutManagerType.GRID.value) {
+                        if (viewModel.getSelectedLayoutManager().value!! == LayoutManagerType.GRID.value) {
                             binding.bottomSheetCategoryDeals.gridDealsLists.toVisible()
                         }
                         binding.bottomSheetCategoryDeals.noDealsYetLayout.root.toGone()

@@ -3,10 +3,10 @@ package com.app.bambo.ui.category_deals
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import androidx.paging.PagingLiveData
+import androidx.paging.cachedIn
 
 import com.app.bambo.api.Resource
 import com.app.bambo.api.model.Category
@@ -75,7 +75,7 @@ class CategoryDealsViewModel @Inject constructor(
             changeSelectedLayoutManager(LayoutManagerType.LINEAR.value)
             loadCities()
             // Reload the paged deals whenever the category or the filter params change
-            deals = Transformations.switchMap(doubleLiveDate) {
+            deals = doubleLiveDate.switchMap {
 
                 // The fallback Category has a null id, so only the featured branch can run without
                 // a real category.
@@ -86,27 +86,23 @@ class CategoryDealsViewModel @Inject constructor(
                 if (isFeature) {
                     // cachedIn keeps the loaded pages in viewModelScope so they survive
                     // configuration changes and are not fetched again.
-                    PagingLiveData.cachedIn(
-                        restRepository.getDeals(
+                    restRepository.getDeals(
                             cityId = (mutableMap["city"] as City?)?.id,
                             fromPrice = mutableMap["fromPrice"] as Double?,
                             toPrice = mutableMap["toPrice"] as Double?,
                             search = mutableMap["search"] as String?,
                             isFeature = 1,
                             countryId = preferencesManager.country?.id!!
-                        ), viewModelScope
-                    )
+                        ).cachedIn(viewModelScope)
 
                 } else
-                    PagingLiveData.cachedIn(
-                        restRepository.getCategoryDeals(
+                    restRepository.getCategoryDeals(
                             categoryId = category.id!!,
                             cityId = (mutableMap["city"] as City?)?.let { it1 -> it1.id!! },
                             fromPrice = mutableMap["fromPrice"] as Double?,
                             toPrice = mutableMap["toPrice"] as Double? ?: null,
                             search = mutableMap["search"] as String?
-                        ), viewModelScope
-                    )
+                        ).cachedIn(viewModelScope)
             }
         }
 

@@ -19,9 +19,9 @@ class ChatFragmentDirections private constructor() {
      * The bundle keys have to match the argument names on the destination, or it will not find
      * these values.
      */
-    override fun getActionId(): Int = R.id.action_chatFragment_to_chatMessagesFragment
+    override val actionId: Int = R.id.action_chatFragment_to_chatMessagesFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("dealId", this.dealId)
       result.putInt("chatId", this.chatId)

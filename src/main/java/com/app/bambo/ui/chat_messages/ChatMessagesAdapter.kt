@@ -235,14 +235,14 @@ class ChatMessagesAdapter(
                 binding.label1.isVisible = false
             } else {
                 binding.label1.isVisible = true
-                binding.label1.text = context.getString(chatMessageData.label1Res!!)
+                binding.label1.text = context.getString(chatMessageData.getLabel1Res()!!)
             }
             // Same rule as label1: label2 decides visibility, and label2Res must then be non-null.
             if (chatMessageData.label2 == null) {
                 binding.label2.isVisible = false
             } else {
                 binding.label2.isVisible = true
-                binding.label2.text = context.getString(chatMessageData.label2Res!!)
+                binding.label2.text = context.getString(chatMessageData.getLabel2Res()!!)
             }
             // canCancel null hides the button. A value of 0 shows it to every user. Any other
             // value shows it only when it equals userId.
@@ -277,14 +277,14 @@ class ChatMessagesAdapter(
                 binding.label1.isVisible = false
             } else {
                 binding.label1.isVisible = true
-                binding.label1.text = context.getString(chatMessageData.label1Res!!)
+                binding.label1.text = context.getString(chatMessageData.getLabel1Res()!!)
             }
             if (chatMessageData.label2 == null) {
                 binding.label2.isVisible = false
             } else {
                 binding.label2.isVisible = true
                 Timber.d("label22: ${chatMessageData.label2}")
-                binding.label2.text = context.getString(chatMessageData.label2Res!!)
+                binding.label2.text = context.getString(chatMessageData.getLabel2Res()!!)
             }
             if (chatMessageData.canCancel == null) {
                 binding.cancel.isVisible = false

@@ -672,7 +672,7 @@ class ChatMessagesViewModel @Inject constructor(
                 val response = restRepository.buyerDeclineOffer(
                     offerId = _chat.value?.offer?.id!!,
                     chatId = _currentChatId.value!!,
-                    declineReason = reasonId
+                    reasonId = reasonId
                 )
                 handlesBuyerDeclineOffer(response)
             }
@@ -695,7 +695,7 @@ class ChatMessagesViewModel @Inject constructor(
                 val response = restRepository.sellerCancelOffer(
                     offerId = _chat.value?.offer?.id!!,
                     chatId = _currentChatId.value!!,
-                    cancelReason = reasonId
+                    reasonId = reasonId
                 )
                 handleSellerCancelOffer(response)
             }

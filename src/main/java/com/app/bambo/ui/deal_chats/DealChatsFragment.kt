@@ -10,7 +10,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.ProgressBar
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.app.bambo.api.model.Chat
 import com.app.bambo.base.BaseViewModel
@@ -144,14 +144,14 @@ class DealChatsFragment : Hilt_DealChatsFragment(), SwipeRefreshLayout.OnRefresh
         binding.chatList.adapter = adapter
     }
 
-    override fun onItemClick(chat: Chat) {
+    override fun onItemClick(chat: Chat?) {
         // Only sellers open a conversation; a buyer's tap is ignored.
         if (args.isSeller) {
             showStatusBar()
             navigateTo(
                 DealChatsFragmentDirections.actionDealChatsFragmentToChatMessagesFragment(
                     -1,
-                    chat.id!!
+                    chat!!.id!!
                 )
             )
         }

@@ -121,7 +121,7 @@ class DealDetailsFragment : Hilt_DealDetailsFragment(), SliderAdapter.Listener,
 
 
         onTryAgainClick(binding.noInternetLayout.label) {
-            viewModel.getDeal()
+            viewModel.fetchDeal()
         }
 
         onBackClick()
@@ -261,7 +261,7 @@ class DealDetailsFragment : Hilt_DealDetailsFragment(), SliderAdapter.Listener,
         binding.seeAllRelated.isVisible = relatedDeals.aboveSix!!
         val list = relatedDeals.deals!!
 
-        limitedRelatedDealsAdapter = LimitedRelatedDealsAdapter(list, this)
+        limitedRelatedDealsAdapter = LimitedRelatedDealsAdapter(list.toMutableList(), this)
         // A new adapter and two-column grid are created on every related-deals emission.
         binding.relatedDealList.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.relatedDealList.adapter = limitedRelatedDealsAdapter
@@ -551,7 +551,7 @@ class DealDetailsFragment : Hilt_DealDetailsFragment(), SliderAdapter.Listener,
 
             deal.photos = listOf(
                     Photo(
-                            type = 1, url = deal.masterPhoto
+                            isMaster = 1, photoPath = deal.masterPhoto
                     )
             )
         }

@@ -78,7 +78,7 @@ class DealsFilterBottomSheet(
     private fun initCategoriesSpinnerAdapter() {
         categoriesSpinnerAdapter = CategoriesSpinnerAdapter(binding.categorySpinner, this)
         categoriesSpinnerAdapter.setItems(categories)
-        binding.categorySpinner.spinnerRecyclerView.layoutManager =
+        binding.categorySpinner.getSpinnerRecyclerView().layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.categorySpinner.setSpinnerAdapter(categoriesSpinnerAdapter)
     }
@@ -86,7 +86,7 @@ class DealsFilterBottomSheet(
     private fun initCitiesSpinnerAdapter() {
         citiesSpinnerAdapter = CitiesSpinnerAdapter(binding.citySpinner, this)
         citiesSpinnerAdapter.setItems(cities)
-        binding.citySpinner.spinnerRecyclerView.layoutManager =
+        binding.citySpinner.getSpinnerRecyclerView().layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.citySpinner.setSpinnerAdapter(citiesSpinnerAdapter)
     }

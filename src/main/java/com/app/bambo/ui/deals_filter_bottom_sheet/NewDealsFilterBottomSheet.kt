@@ -63,7 +63,7 @@ class NewDealsFilterBottomSheet(
         }
         // The spinner's list is given a vertical layout manager here before the adapter is
         // attached.
-        binding.categorySpinner.spinnerRecyclerView.layoutManager =
+        binding.categorySpinner.getSpinnerRecyclerView().layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.categorySpinner.apply {
             setSpinnerAdapter(categoriesSpinnerAdapter)
@@ -75,7 +75,7 @@ class NewDealsFilterBottomSheet(
         countrySpinnerAdapter = CountrySpinnerAdapter(binding.countrySpinner, this).apply {
             setItems(countries)
         }
-        binding.countrySpinner.spinnerRecyclerView.layoutManager =
+        binding.countrySpinner.getSpinnerRecyclerView().layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.countrySpinner.apply {
             setSpinnerAdapter(countrySpinnerAdapter)
@@ -170,6 +170,7 @@ class NewDealsFilterBottomSheet(
                     params["fromPrice"] = fromPrice.toDouble()
                     params["toPrice"] = toPrice.toDouble()
                 }
+                else -> {}
             }
             Timber.d("onShowResultClick: $params")
             // The same mutable map is passed on every click, so the receiver sees later selections

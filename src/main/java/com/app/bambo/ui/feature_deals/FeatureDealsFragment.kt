@@ -208,8 +208,8 @@ class FeatureDealsFragment : Hilt_FeatureDealsFragment(), SwipeRefreshLayout.OnR
 
     private fun initDealsFilterBottomSheet(cities: List<City>) {
         dealsFilterBottomSheet = DealsFilterBottomSheet(
-            viewModel = viewModel,
-            categoryList = HomeFragment.categoryList.orEmpty(),
+            featureDealsViewModel = viewModel,
+            categories = HomeFragment.categoryList.orEmpty(),
             cities = cities,
             listener = this
         )
@@ -222,10 +222,10 @@ class FeatureDealsFragment : Hilt_FeatureDealsFragment(), SwipeRefreshLayout.OnR
         )
     }
 
-    override fun onShowResultClick(params: Map<String, Any>) {
+    override fun onShowResultClick(params: Map<String, Any?>) {
         // An empty map from the filter sheet is ignored, so the current params stay in effect.
         if (params.isNotEmpty())
-            viewModel.changeParams(params)
+            viewModel.changeParams(params.toMutableMap())
     }
 
     private fun changeSearchQuery(search: String?) {

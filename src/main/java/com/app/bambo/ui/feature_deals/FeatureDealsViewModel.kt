@@ -3,7 +3,7 @@ package com.app.bambo.ui.feature_deals
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
@@ -55,7 +55,7 @@ class FeatureDealsViewModel @Inject constructor(
       getCities()
       // deals is reassigned inside the coroutine, so observers attached before this runs hold the
       // earlier, never-filled LiveData.
-      this@FeatureDealsViewModel.deals = Transformations.switchMap(params) {
+      this@FeatureDealsViewModel.deals = params.switchMap {
         // Returning null from switchMap leaves deals without a new source; the list keeps its last
         // data until params change again.
         if (!preferencesManager.isInternetConnected) {
@@ -65,7 +65,7 @@ class FeatureDealsViewModel @Inject constructor(
         // Paging always starts at page 1 for each new params map; cachedIn keeps pages across
         // configuration changes.
         restRepository.getDeals(
-          page = 1,
+          isFeature = 1,
           cityId = if (it["city"] != null) (it["city"] as City?)?.id else null,
           fromPrice = it["fromPrice"] as Double?,
           toPrice = it["toPrice"] as Double?,

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.app.bambo.R
 import com.app.bambo.api.model.Category
@@ -184,7 +184,7 @@ class HomeFragment : Hilt_HomeFragment(),
      */
     fun initAdapter(sections: List<Section>) {
         showNoInternetLayout(false)
-        categoryList = viewModel.categories.value!!
+        categoryList = viewModel.categories.value!!.toMutableList()
         // Stops the swipe spinner once fresh sections arrive.
         binding.swipeRefresh.isRefreshing = false
         // A new adapter is created on each emission instead of updating the existing one.

@@ -2,7 +2,7 @@ package com.app.bambo.ui.home
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
@@ -86,7 +86,7 @@ class HomeViewModel @Inject constructor(
             // The paged stream is rebuilt whenever categoryFilter changes, but only the category
             // reaches the request; city and price filters are not passed. The country must already
             // be stored, or the non-null assertion throws when a category is emitted.
-            deals = Transformations.switchMap(categoryFilter) {
+            deals = categoryFilter.switchMap {
                 restRepository
                     .getDeals(
                         fromHome = 1,

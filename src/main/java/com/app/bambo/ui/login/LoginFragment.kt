@@ -205,7 +205,7 @@ class LoginFragment : Hilt_LoginFragment(), LangSpinnerAdapter.Listener,
                 getString(R.string.arabic)
             )
         )
-        binding.changeLangLayout.langSpinner.spinnerRecyclerView.layoutManager =
+        binding.changeLangLayout.langSpinner.getSpinnerRecyclerView().layoutManager =
             LinearLayoutManager(this.context, RecyclerView.VERTICAL, false)
         binding.changeLangLayout.langSpinner.setSpinnerAdapter(langSpinnerAdapter)
     }

@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.bambo.R
 import com.app.bambo.base.BaseFragment
@@ -254,7 +254,7 @@ class LoginHomeFragment : Hilt_LoginHomeFragment(),
                 getString(R.string.arabic)
             )
         )
-        binding.changeLangLayout.langSpinner.spinnerRecyclerView.layoutManager =
+        binding.changeLangLayout.langSpinner.getSpinnerRecyclerView().layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.changeLangLayout.langSpinner.setSpinnerAdapter(langSpinnerAdapter)
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.app.bambo.R
 import com.app.bambo.base.BaseFragment
 import com.app.bambo.base.BaseViewModel
@@ -67,8 +67,8 @@ class LoginWithEmailFragment: Hilt_LoginWithEmailFragment(),
         changeStatusBarColor(Color.WHITE)
         // isNew drives the post-login route; isCompleted fires once the profile has been
         // completed.
-        observe(viewModel.isNew(),::navigateTo)
-        observe(viewModel.isCompleted() , ::navigateToHome)
+        observe(viewModel.isNew,::navigateTo)
+        observe(viewModel.isCompleted , ::navigateToHome)
         onBackClick()
         initLangValue()
         onLanguageClick()

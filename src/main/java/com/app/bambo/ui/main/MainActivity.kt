@@ -62,7 +62,7 @@ class MainActivity : Hilt_MainActivity() {
                     true
                 )
                 .build()
-            navController.navigate(R.id.welcomeFragment, null, options = navOptions)
+            navController.navigate(R.id.welcomeFragment, null, navOptions = navOptions)
         }
 
         private fun navigateToUserBlocked() {
@@ -79,7 +79,7 @@ class MainActivity : Hilt_MainActivity() {
                     true
                 )
                 .build()
-            navController.navigate(R.id.userBlockedFragment, null, options = navOptions)
+            navController.navigate(R.id.userBlockedFragment, null, navOptions = navOptions)
         }
 
         fun navigateToLogin() {
@@ -90,7 +90,7 @@ class MainActivity : Hilt_MainActivity() {
                     true
                 )
                 .build()
-            navController.navigate(R.id.loginHomeFragment, null, options = navOptions)
+            navController.navigate(R.id.loginHomeFragment, null, navOptions = navOptions)
         }
 
         fun navigateToHome() {
@@ -101,7 +101,7 @@ class MainActivity : Hilt_MainActivity() {
                     true
                 )
                 .build()
-            navController.navigate(R.id.homeFragment, null, options = navOptions)
+            navController.navigate(R.id.homeFragment, null, navOptions = navOptions)
         }
 
         /**
@@ -263,7 +263,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private var dealId = ""
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Notification taps are ignored while logged out.
         if (preferencesManager.token.isEmpty()) return
@@ -333,7 +333,7 @@ class MainActivity : Hilt_MainActivity() {
                         photo = photo!!,
                         title = title!!,
                         body = body!!,
-                        fromNotification = true,
+                        fromNotifications = true,
                     )
                 )
             }
@@ -419,7 +419,7 @@ class MainActivity : Hilt_MainActivity() {
             .build()
         // The whole graph is cleared and the previous entry is opened fresh, so going back
         // rebuilds that screen rather than restoring it from the back stack.
-        navController.navigate(fragmentStack.lastElement(), null, options = navOptions)
+        navController.navigate(fragmentStack.lastElement(), null, navOptions = navOptions)
     }
 
     fun navigateTo(destinationId: Int, args: Bundle? = null) {
@@ -435,7 +435,7 @@ class MainActivity : Hilt_MainActivity() {
         // Leave the destination first when it is already the current one
         if (navController.currentDestination?.id == destinationId)
             navController.navigateUp()
-        navController.navigate(destinationId, args, options = navOptions)
+        navController.navigate(destinationId, args, navOptions = navOptions)
     }
 
     fun navigateToWithOutAnimation(destinationId: Int, args: Bundle? = null) {
@@ -449,7 +449,7 @@ class MainActivity : Hilt_MainActivity() {
         // only entry.
         if (navController.currentDestination?.id == destinationId)
             navController.navigateUp()
-        navController.navigate(destinationId, args, options = navOptions)
+        navController.navigate(destinationId, args, navOptions = navOptions)
     }
 
     fun showBottomNavigation(show: Boolean) {

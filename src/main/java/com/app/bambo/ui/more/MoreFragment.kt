@@ -272,7 +272,7 @@ class MoreFragment: Hilt_MoreFragment(), SettingsDialog.Listener,
             val otherUser = User(id = id, userName = userName, city = city, profileImage = profileImage)
 
             navigateTo(MoreFragmentDirections.actionMoreFragmentToProfileFragment(
-                otherUser = otherUser))
+                user = otherUser))
         }
     }
 
@@ -328,8 +328,8 @@ class MoreFragment: Hilt_MoreFragment(), SettingsDialog.Listener,
      */
     override fun onDealPushNotificationChange(isChecked: Boolean) {
         viewModel.enablePushNotifications(
-            promotionPushValue = null,
-            dealPushValue = if (isChecked) PushNotifications.ON.value else PushNotifications.OFF.value
+            promotion = null,
+            deal = if (isChecked) PushNotifications.ON.value else PushNotifications.OFF.value
         )
     }
 
@@ -338,8 +338,8 @@ class MoreFragment: Hilt_MoreFragment(), SettingsDialog.Listener,
      */
     override fun onPromotionPushNotificationChange(isChecked: Boolean) {
         viewModel.enablePushNotifications(
-            promotionPushValue = if (isChecked) PushNotifications.ON.value else PushNotifications.OFF.value,
-            dealPushValue = null
+            promotion = if (isChecked) PushNotifications.ON.value else PushNotifications.OFF.value,
+            deal = null
         )
     }
 

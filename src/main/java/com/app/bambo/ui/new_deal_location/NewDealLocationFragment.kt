@@ -37,7 +37,7 @@ import com.google.maps.android.PolyUtil
 import com.google.maps.android.SphericalUtil
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import timber.log.Timber
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -150,9 +150,9 @@ class NewDealLocationFragment : Hilt_NewDealLocationFragment() {
             // A new observer is added on every valid camera stop; the text uses locationDetails
             // even though the trigger is locationDetailsAr.
             observe(viewModel.locationDetailsAr){
-                Timber.d("locatiionm:"+viewModel.locationDetails)
+                Timber.d("locatiionm:"+viewModel.getLocationDetails())
                 binding.cityName.text =
-                    viewModel.locationDetails + " " + preferencesManager.country?.name
+                    viewModel.getLocationDetails() + " " + preferencesManager.country?.name
             }
         } else {
             binding.cityName.setTextColor(Color.RED)
@@ -244,7 +244,7 @@ class NewDealLocationFragment : Hilt_NewDealLocationFragment() {
             binding.cityName.setTextColor(Color.GREEN)
             observe(viewModel.locationDetailsAr) {
                 binding.cityName.text =
-                    viewModel.locationDetails + " " + preferencesManager.country?.name
+                    viewModel.getLocationDetails() + " " + preferencesManager.country?.name
             }
         } else {
             binding.cityName.setTextColor(Color.RED)

@@ -16,10 +16,10 @@ class NewDealLocationFragmentDirections private constructor() {
         val cityName: String = " ",
         val category: Category? = null
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
                 R.id.action_newDealLocationFragment_to_newDealFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putFloat("lat", this.lat)
             result.putFloat("lng", this.lng)

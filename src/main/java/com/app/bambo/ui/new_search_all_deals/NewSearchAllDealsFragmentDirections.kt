@@ -15,9 +15,9 @@ class NewSearchAllDealsFragmentDirections private constructor() {
     val isFirstTime: Boolean = false,
     val deal: Deal? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_newSearchAllDealsFragment_to_dealDetailesFragment
+    override val actionId: Int = R.id.action_newSearchAllDealsFragment_to_dealDetailesFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("dealId", this.dealId)
       result.putBoolean("isFirstTime", this.isFirstTime)

@@ -2,7 +2,7 @@ package com.app.bambo.ui.new_search_all_deals
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
@@ -71,7 +71,7 @@ class NewSearchAllDealsViewModel @Inject constructor(
       getCountries()
 
       // Every change of the search parameters starts a new paged deal query
-      deals = Transformations.switchMap(params) { params ->
+      deals = params.switchMap { params ->
         restRepository.getDeals(
             search = params["search"] as String?,
             categoryId = (params["category"] as Category?)?.id,

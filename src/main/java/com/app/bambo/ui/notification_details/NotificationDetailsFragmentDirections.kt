@@ -15,10 +15,10 @@ class NotificationDetailsFragmentDirections private constructor() {
   private data class ActionNotificationDetailsFragmentToNotificationImageFragment(
     public val image: String
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int =
         R.id.action_notificationDetailsFragment_to_notificationImageFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("image", this.image)
       return result

@@ -193,12 +193,12 @@ class NotificationsFragment : Hilt_NotificationsFragment(),
     private fun navigateToNotificationDetails(notification: Notification) {
         navigateTo(
             NotificationsFragmentDirections.actionNotificationsFragmentToNotificationDetailsFragment(
-                id = notification.id!!,
-                profileImage = notification.photo ?: "",
+                notificationId = notification.id!!,
+                photo = notification.photo ?: "",
                 title = notification.title!!,
                 body = notification.body!!,
                 isRead = notification.readAt?.isNotBlank()!!,
-                cameFromNotification = true
+                fromNotifications = true
             )
         )
 
@@ -216,7 +216,7 @@ class NotificationsFragment : Hilt_NotificationsFragment(),
     private fun navigateToChat(notification: Notification) {
         navigateTo(
             NotificationsFragmentDirections.actionNotificationsFragmentToChatMessagesFragment(
-                productId = notification.modelId!!
+                chatId = notification.modelId!!
             )
         )
 

@@ -22,13 +22,13 @@ class NotificationsFragmentDirections private constructor() {
     val isRead: Boolean = false,
     val fromNotifications: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_notificationsFragment_to_notificationDetailsFragment
+    override val actionId: Int = R.id.action_notificationsFragment_to_notificationDetailsFragment
 
     /**
      * Bundle keys must match the argument names the destination reads; renaming a property here
      * without the key breaks the lookup silently.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("notificationId", this.notificationId)
       result.putString("photo", this.photo)
@@ -49,9 +49,9 @@ class NotificationsFragmentDirections private constructor() {
     val isFirstTime: Boolean = false,
     val deal: Deal? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_notificationsFragment_to_dealDetailesFragment
+    override val actionId: Int = R.id.action_notificationsFragment_to_dealDetailesFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("dealId", this.dealId)
       result.putBoolean("isFirstTime", this.isFirstTime)
@@ -74,9 +74,9 @@ class NotificationsFragmentDirections private constructor() {
     val offerPrice: String = " ",
     val offerId: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_notificationsFragment_to_chatMessagesFragment
+    override val actionId: Int = R.id.action_notificationsFragment_to_chatMessagesFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("dealId", this.dealId)
       result.putInt("chatId", this.chatId)

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
@@ -126,12 +126,12 @@ class ProfileFragment : Hilt_ProfileFragment(),
 
             ProfileSelectedTab.PROFILE.value -> {
                 showProfileLayout()
-                viewModel.getProfile()
+                viewModel.loadProfile()
             }
 
             ProfileSelectedTab.MY_DEALS.value -> {
                 showMyDealsLayout()
-                viewModel.getDeals()
+                viewModel.loadUser()
             }
         }
     }
@@ -153,7 +153,7 @@ class ProfileFragment : Hilt_ProfileFragment(),
         // reach this.
         val selectedTab = viewModel.selectedTab.value!!
 
-        if (selectedTab == ProfileSelectedTab.PROFILE.value) viewModel.getProfile()
+        if (selectedTab == ProfileSelectedTab.PROFILE.value) viewModel.loadProfile()
         else if (this::dealsAdapter.isInitialized) dealsAdapter.refresh()
     }
 
@@ -361,9 +361,9 @@ class ProfileFragment : Hilt_ProfileFragment(),
         )
 
 
-        // When lastActivities is null a fresh empty list is used, so the add calls below work on a
-        // local list.
-        val lastActivities = profile.lastActivities ?: mutableListOf()
+        // A local copy (empty when lastActivities is null), so the add calls below never touch the
+        // profile's own list.
+        val lastActivities = profile.lastActivities?.toMutableList() ?: mutableListOf()
 
         // A null count differs from 0, so a missing lastViewDeals still passes this check and a
         // recently-viewed entry with null count and deals is inserted.

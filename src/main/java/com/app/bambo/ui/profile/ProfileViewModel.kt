@@ -3,7 +3,7 @@ package com.app.bambo.ui.profile
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
@@ -55,7 +55,7 @@ class ProfileViewModel @Inject constructor(
             // deals is replaced inside a coroutine, so an observer that reads it before this runs
             // holds the empty placeholder LiveData. Each new user value triggers a fresh paged
             // request cached in viewModelScope.
-            deals = Transformations.switchMap(user) { user ->
+            deals = user.switchMap { user ->
                 restRepository.getSellerDeals(user.id!!).cachedIn(viewModelScope)
             }
 

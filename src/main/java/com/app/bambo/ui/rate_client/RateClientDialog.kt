@@ -124,7 +124,7 @@ class RateClientDialog(private val chat: Chat, private val listener: Listener): 
             viewModel.rateDriver(
                 chatId = chat.id!!,
                 dealId = chat.dealId!!,
-                driverId = if (chat.buyerId!! == preferencesManager.userId.toInt()) chat.sellerId!! else chat.buyerId!!,
+                userId = if (chat.buyerId!! == preferencesManager.userId.toInt()) chat.sellerId!! else chat.buyerId!!,
                 rate = binding.ratingBar.rating.toInt(),
                 reasonId = if (binding.ratingBar.rating == 1f) binding.rg.checkedRadioButtonId else null)
         }

@@ -214,7 +214,7 @@ class RelatedDealsFragment : Hilt_RelatedDealsFragment(), SwipeRefreshLayout.OnR
         // before cities have arrived, dealsFilterBottomSheet is still uninitialised and show
         // throws.
         dealsFilterBottomSheet = DealsFilterBottomSheet(
-            viewModel = viewModel,
+            relatedDealsViewModel = viewModel,
             categories = HomeFragment.categoryList ?: emptyList(),
             cities = cities,
             listener = this,
@@ -225,11 +225,11 @@ class RelatedDealsFragment : Hilt_RelatedDealsFragment(), SwipeRefreshLayout.OnR
         dealsFilterBottomSheet.show(requireActivity().supportFragmentManager, "DealsFilterBottomSheet")
     }
 
-    override fun onShowResultClick(params: MutableMap<String, Any?>) {
+    override fun onShowResultClick(params: Map<String, Any?>) {
         // An empty params map from the filter sheet is ignored, so the current results stay as
         // they are.
         if (params.isNotEmpty())
-            viewModel.changeParams(params)
+            viewModel.changeParams(params.toMutableMap())
     }
 
     override fun onClearClick() {

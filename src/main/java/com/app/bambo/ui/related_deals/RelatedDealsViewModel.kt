@@ -3,7 +3,7 @@ package com.app.bambo.ui.related_deals
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
@@ -78,7 +78,7 @@ class RelatedDealsViewModel @Inject constructor(private val restRepository: Rest
 
             changeSelectedLayoutManager(LayoutManagerType.LINEAR.value)
             // Reload the related deals whenever the search parameters change
-            deals = Transformations.switchMap(params) {
+            deals = params.switchMap {
                 // When offline this returns null, so no new paging source is attached for that set
                 // of params.
                 dealsFor(it)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.app.bambo.R
 import com.app.bambo.base.BaseViewModel
 import com.app.bambo.databinding.FragmentResetPasswordBinding

@@ -17,9 +17,9 @@ public class ResetPasswordFragmentDirections private constructor() {
     public val chatId: Int = -1,
     public val dealId: Int = -1,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_resetPasswordFragment_to_homeFragment
+    public override val actionId: Int = R.id.action_resetPasswordFragment_to_homeFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("query", this.query)
       result.putInt("chatId", this.chatId)

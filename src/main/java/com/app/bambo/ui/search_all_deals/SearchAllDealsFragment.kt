@@ -74,7 +74,7 @@ class SearchAllDealsFragment : Hilt_SearchAllDealsFragment(), SearchHistoryAdapt
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         hideBottomBar()
-        observe(viewModel.searchHistory, ::initSearchHistoryAdapter)
+        observe(viewModel.getSearchHistory(), ::initSearchHistoryAdapter)
         observe(viewModel.topCategories, ::initTopCategoriesAdapter)
         observe(viewModel.deals, ::initDealsAdapter)
         observe(viewModel.cities, ::initDealsFilterBottomSheet)
@@ -108,8 +108,8 @@ class SearchAllDealsFragment : Hilt_SearchAllDealsFragment(), SearchHistoryAdapt
     fun initDealsFilterBottomSheet(cities: List<City>) {
         dealsFilterBottomSheet =
             DealsFilterBottomSheet(
-                viewModel = viewModel,
-                categoryList = HomeFragment.categoryList!!,
+                searchAllDealsViewModel = viewModel,
+                categories = HomeFragment.categoryList!!,
                 cities = cities,
                 listener = this
             )
@@ -126,7 +126,7 @@ class SearchAllDealsFragment : Hilt_SearchAllDealsFragment(), SearchHistoryAdapt
     private fun changeSearchQuery(search: String?) {
         // This writes into the map held by viewModel.params and passes the same map back. It
         // throws if params has no value yet.
-        val params = viewModel.params.value!!
+        val params = viewModel.params.value!! as MutableMap<String, Any?>
         // A null value is stored rather than the key being removed.
         params["search"] = search
         viewModel.changeParams(params)
@@ -135,7 +135,7 @@ class SearchAllDealsFragment : Hilt_SearchAllDealsFragment(), SearchHistoryAdapt
     override fun refresh() {
     }
 
-    override fun onShowResultClick(params: MutableMap<String, Any>) {
+    override fun onShowResultClick(params: Map<String, Any?>) {
         // An empty filter map is ignored, so it never replaces the current params; use
         // onClearClick to reset them.
         if (params.isNotEmpty()) {
@@ -304,7 +304,7 @@ class SearchAllDealsFragment : Hilt_SearchAllDealsFragment(), SearchHistoryAdapt
         )
     }
 
-    fun initSearchHistoryAdapter(list: MutableList<SearchHistory>) {
+    fun initSearchHistoryAdapter(list: List<SearchHistory>) {
         binding.bottomSheetSearchHistory.apply {
             recentSearchesLabel.text = getString(
                 if (list.isEmpty()) {

@@ -2,7 +2,7 @@ package com.app.bambo.ui.search_all_deals
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
@@ -85,7 +85,7 @@ class SearchAllDealsViewModel @Inject constructor(
             getCities()
 
             // Reload the paged deals whenever the search params change
-            deals = Transformations.switchMap(params) {
+            deals = params.switchMap {
                 // Each new params value drops the previous paging stream and builds a new one,
                 // which cachedIn keeps alive for the lifetime of viewModelScope. countryId uses
                 // !!, so a country must already be saved in preferences or this throws.

@@ -57,15 +57,15 @@ class SelectCountryFragment : Hilt_SelectCountryFragment(), CountriesAdapter.Lis
         changeStatusBarColor(Color.WHITE)
         hideBottomBar()
         initUi()
-        observe(viewModel.showNoInternet, this::showNoInternet)
-        observe(viewModel.countries, this::initAdapter)
-        observe(viewModel.country, this::updateAdapter)
-        onTryAgainClick(binding.noDate.label) { viewModel.loadCountries() }
+        observe(viewModel.getShowNoInternet(), this::showNoInternet)
+        observe(viewModel.getCountries(), this::initAdapter)
+        observe(viewModel.getCountry(), this::updateAdapter)
+        onTryAgainClick(binding.noDate.label) { viewModel.fetchCountries() }
         onBackClick({ findNavController().navigateUp() }, binding.toolbar.back)
     }
 
     override fun onRefresh() {
-        viewModel.loadCountries()
+        viewModel.fetchCountries()
     }
 
     override fun refresh() {
@@ -93,7 +93,7 @@ class SelectCountryFragment : Hilt_SelectCountryFragment(), CountriesAdapter.Lis
         val countries = (requireActivity() as MainActivity).viewModel.countries.value
         // A null list means nothing has been loaded yet, so only then is a fetch started; an empty
         // list is shown as is.
-        countries?.let(this::initAdapter) ?: run { viewModel.loadCountries() }
+        countries?.let(this::initAdapter) ?: run { viewModel.fetchCountries() }
     }
 
     private fun initAdapter(countries: List<Country>) {

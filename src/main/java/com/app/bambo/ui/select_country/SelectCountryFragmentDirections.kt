@@ -14,9 +14,9 @@ class SelectCountryFragmentDirections private constructor() {
   private data class ActionSelectCountryFragmentToLoginHomeFragment(
     val isFromNewDeal: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_selectCountryFragment_to_loginHomeFragment
+    override val actionId: Int = R.id.action_selectCountryFragment_to_loginHomeFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The bundle key must match the argument name the destination reads, or it falls back to its
       // own default.
@@ -30,9 +30,9 @@ class SelectCountryFragmentDirections private constructor() {
     val chatId: Int = -1,
     val dealId: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_selectCountryFragment_to_homeFragment
+    override val actionId: Int = R.id.action_selectCountryFragment_to_homeFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("query", this.query)
       result.putInt("chatId", this.chatId)

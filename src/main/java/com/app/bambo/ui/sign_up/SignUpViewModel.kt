@@ -141,7 +141,7 @@ class SignUpViewModel @Inject constructor(
     /**
      * Handle the result after Sign Up
      */
-    private fun handleSignUp(result: Resource<LoginData>?) {
+    private fun handleSignUp(result: Resource<LoginData>) {
         when (result) {
             is Resource.Success -> {
                 result.data?.let { data ->
@@ -167,7 +167,7 @@ class SignUpViewModel @Inject constructor(
     /**
      * Handle the result after completing the profile
      */
-    private fun handleCompleteProfile(result: Resource<User>?) {
+    private fun handleCompleteProfile(result: Resource<User>) {
         when (result) {
             is Resource.Success -> {
                 // Null data on success posts nothing and hides no progress bar.

@@ -95,8 +95,8 @@ class VerifyFragment : Hilt_VerifyFragment(), LangSpinnerAdapter.Listener, Choos
 
         // The observers form a chain: currentUser leads to getUserToken, firebaseToken leads to
         // signIn, and isNew or isBlocked decide where to navigate.
-        observe(viewModel.isNew(), ::navigateTo)
-        observe(viewModel.isBlocked(), ::showYouAreBlocked)
+        observe(viewModel.isNew, ::navigateTo)
+        observe(viewModel.isBlocked, ::showYouAreBlocked)
         observe(viewModel.currentUser, ::getUserToken)
         observe(viewModel.firebaseToken, ::signIn)
 
@@ -213,7 +213,7 @@ class VerifyFragment : Hilt_VerifyFragment(), LangSpinnerAdapter.Listener, Choos
         )
 
         // set the layout manager of the recyclerView.
-        binding.changeLangLayout.langSpinner.spinnerRecyclerView.layoutManager =
+        binding.changeLangLayout.langSpinner.getSpinnerRecyclerView().layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
         // set the spinner adapter.

@@ -86,7 +86,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() ,LangSpinnerAdapter.Listener,
         langSpinnerAdapter = LangSpinnerAdapter(binding.changeLangLayout.langSpinner, this)
         // Items are set before the adapter is attached because setItems does not notify.
         langSpinnerAdapter.setItems(listOf(getString(R.string.english) , getString(R.string.arabic)))
-        this.binding.changeLangLayout.langSpinner.spinnerRecyclerView.layoutManager =
+        this.binding.changeLangLayout.langSpinner.getSpinnerRecyclerView().layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.changeLangLayout.langSpinner.setSpinnerAdapter(langSpinnerAdapter)
     }
