@@ -76,9 +76,10 @@ class AppRule : ExternalResource() {
         .filter { it is TextView && it.isShown && (it.text.isNotBlank() || it is EditText && it.hint != null) }
         .map { (it as TextView).text.ifBlank { it.hint }.toString() }
 
-    /** Taps the visible view showing this text. */
+    /** Taps the visible view showing this text, or the row that holds it. */
     fun tap(text: String) {
-        roots().flatMap(::views).first { it.isShown && it is TextView && it.text.toString() == text }.performClick()
+        val view = roots().flatMap(::views).first { it.isShown && it is TextView && it.text.toString() == text }
+        generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }!!.performClick()
         settle()
     }
 
