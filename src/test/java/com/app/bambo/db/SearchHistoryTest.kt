@@ -1,10 +1,9 @@
 package com.app.bambo.db
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import androidx.room.Room
 import com.app.bambo.api.model.SearchHistory
+import com.app.bambo.di.AppModule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,10 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SearchHistoryTest {
     private fun <T> LiveData<T>.await(): T {
         var value: T? = null
@@ -31,8 +28,7 @@ class SearchHistoryTest {
     /** The search screen shows the newest six, de-duplicates through the exact-text lookup, deletes one and clears all. */
     @Test
     fun searchHistory() = runBlocking {
-        val dao = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MyDataBase::class.java)
-            .allowMainThreadQueries().build().dao
+        val dao = AppModule.provideDatabase(RuntimeEnvironment.getApplication()).dao
         (1..8).forEach { dao.addSearch(SearchHistory(text = "deal $it", time = it.toLong())) }
         assertEquals((8 downTo 3).map { "deal $it" }, dao.getAllSearch().await().map { it.text })
         val same = dao.getSameSearchHistory("deal 5").await()
