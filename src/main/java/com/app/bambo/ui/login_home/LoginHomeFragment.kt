@@ -277,7 +277,7 @@ class LoginHomeFragment : Hilt_LoginHomeFragment(),
                 // from the login choice rather than a half-made session.
                 preferencesManager.clearAll()
             } else {
-                navigateTo(R.id.action_loginFragment_to_homeFragment)
+                navigateTo(R.id.action_loginHomeFragment_to_homeFragment)
             }
         }
     }

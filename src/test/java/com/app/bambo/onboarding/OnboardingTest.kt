@@ -1,0 +1,117 @@
+package com.app.bambo.onboarding
+
+import android.view.View
+import com.app.bambo.AppRule
+import com.app.bambo.R
+import com.app.bambo.onboarding.Flow.marked
+import com.app.bambo.onboarding.Flow.shown
+import com.app.bambo.onboarding.Flow.user
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 3-8: welcome, language, country. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingTest {
+    @get:Rule
+    val app = AppRule()
+
+    private val noInternet = "No internet connection. Tap to try again"
+
+    /** Jobs 3, 6, 7 (guest) and 8 (skip): Start asks for the country, the guest skips to Home and can change it later. */
+    @Test
+    fun startAsksForTheCountryAndAGuestKeepsItLocally() {
+        app.launch()
+        app.tap(R.id.start)
+        assertEquals(R.id.selectCountryFragment, shown())
+        Flow.pick(app, "Egypt")
+        assertEquals(R.id.loginHomeFragment, shown())
+        app.tap(R.id.skip)
+        assertEquals(R.id.homeFragment, shown())
+        app.tap(R.id.moreFragment)
+        app.tap(R.id.choose_country)
+        assertEquals(listOf("Egypt"), marked(app))
+        Flow.pick(app, "Jordan")
+        assertEquals(R.id.selectCountryFragment, shown())
+        assertEquals(listOf("Jordan"), marked(app))
+    }
+
+    /** Job 4: the chip restarts the app on the same screen in the chosen language, right-to-left for Arabic. */
+    @Test
+    fun languageChipReopensTheScreenInTheChosenLanguage() {
+        app.launch()
+        app.tap(R.id.change_lang_layout)
+        app.tap(R.id.arabic_lang)
+        Flow.followRestart(app)
+        assertEquals(R.id.welcomeFragment, shown())
+        assertTrue(app.texts().contains("مرحبا بك في بامبو"))
+        assertEquals(View.LAYOUT_DIRECTION_RTL, app.activity.window.decorView.layoutDirection)
+        app.tap("ابدأ")
+        Flow.pick(app, "الأردن")
+        app.tap(R.id.change_lang_layout)
+        app.tap(R.id.english_lang)
+        Flow.followRestart(app)
+        assertEquals(R.id.loginHomeFragment, shown())
+        assertTrue(app.texts().contains("Skip for now"))
+        assertEquals(View.LAYOUT_DIRECTION_LTR, app.activity.window.decorView.layoutDirection)
+    }
+
+    /** Job 5: a signed-in change goes to the server; offline it is kept and sent on the next start. */
+    @Test
+    fun signedInLanguageIsSyncedAndAnOfflineChangeSentOnTheNextStart() {
+        Flow.signIn(app)
+        app.tap(R.id.moreFragment)
+        app.tap(R.id.arabic_lang)
+        Flow.followRestart(app)
+        assertEquals(R.id.moreFragment, shown())
+        assertTrue(app.texts().contains("الأردن"))
+        assertEquals("ar", user(app)["lang"])
+        Flow.offline(true)
+        app.tap(R.id.homeFragment)
+        app.tap(R.id.moreFragment)
+        app.tap(R.id.english_lang)
+        assertEquals("No internet connection", Flow.toast())
+        Flow.followRestart(app)
+        assertTrue(app.texts().contains("Jordan"))
+        assertEquals("ar", user(app)["lang"])
+        Flow.offline(false)
+        app.launch()
+        app.settle { user(app)["lang"] == "en" }
+    }
+
+    /** Job 7: a signed-in user's country is changed on the server and marked in the list. */
+    @Test
+    fun signedInCountryChangeIsSavedOnTheServer() {
+        Flow.signIn(app)
+        app.tap(R.id.moreFragment)
+        app.tap(R.id.choose_country)
+        Flow.pick(app, "palestine")
+        app.settle { marked(app) == listOf("palestine") }
+        assertEquals(R.id.selectCountryFragment, shown())
+        assertEquals("palestine", user(app)["country"])
+    }
+
+    /** Job 6: offline on first run, the country list shows the no-internet layout. */
+    @Test
+    fun offlineFirstRunShowsNoInternet() {
+        Flow.offline(true)
+        app.launch()
+        app.tap(R.id.start)
+        assertTrue(app.texts().contains(noInternet))
+    }
+
+    /** Job 7: offline, a signed-in user's pick shows the no-internet layout and nothing is saved. */
+    @Test
+    fun offlineSignedInCountryChangeIsNotSaved() {
+        Flow.signIn(app)
+        Flow.offline(true)
+        app.tap(R.id.moreFragment)
+        app.tap(R.id.choose_country)
+        Flow.pick(app, "Egypt")
+        assertTrue(app.texts().contains(noInternet))
+        assertEquals("Jordan", user(app)["country"])
+    }
+}
