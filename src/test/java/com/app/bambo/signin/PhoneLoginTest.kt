@@ -2,6 +2,7 @@ package com.app.bambo.signin
 
 import android.location.LocationManager
 import android.os.Looper
+import android.view.View
 import com.app.bambo.AppRule
 import com.app.bambo.R
 import com.app.bambo.onboarding.Flow
@@ -33,6 +34,17 @@ class PhoneLoginTest {
         Flow.phoneSignIn(app)
         assertEquals(s(R.string.login_successfully), Flow.toast())
         assertEquals("+962791234567", user(app)["phone"])
+    }
+
+    /** Job 4 on the phone login: its language chip reopens it, right-to-left for Arabic. */
+    @Test
+    fun phoneLoginLanguageChipReopensIt() {
+        Flow.toPhoneLogin(app)
+        app.tap(R.id.change_lang_layout)
+        app.tap(R.id.arabic_lang)
+        Flow.followRestart(app)
+        assertEquals(R.id.loginFragment, shown())
+        assertEquals(View.LAYOUT_DIRECTION_RTL, app.activity.window.decorView.layoutDirection)
     }
 
     /** Job 17: after the countdown the link sends the code again, and the countdown restarts. */

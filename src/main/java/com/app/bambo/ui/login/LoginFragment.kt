@@ -185,7 +185,7 @@ class LoginFragment : Hilt_LoginFragment(), LangSpinnerAdapter.Listener,
     private fun showChooseLanguage() {
         chooseLanguageDialog = ChooseLanguageDialog(this).apply {
             // Shows the language chooser in the activity's fragment manager using this tag.
-            this.show(requireActivity().supportFragmentManager, "SendOfferDialog")
+            this.show(this@LoginFragment.requireActivity().supportFragmentManager, "SendOfferDialog")
         }
     }
 
