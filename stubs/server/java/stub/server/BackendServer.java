@@ -130,6 +130,11 @@ public class BackendServer {
         }
         return G.fromJson(G.toJson(l), new TypeToken<List<Map<String, Object>>>() {}.getType());
     }
+    /** What the admin panel does: adds a home slider promotion (type promotion, shop, deal or create_deal). */
+    public synchronized void addPromotion(String type, String name, String url, Integer shopId, Integer dealId) {
+        JsonArray a = seed.getAsJsonArray("promotions");
+        a.add(G.toJsonTree(m("id", a.size() + 1, "type", type, "name", m("en", name, "ar", name), "url", url, "shop_id", shopId, "deal_id", dealId)));
+    }
     /** The live settings GET settings returns; a test may change them. */
     public Map<String, Object> settings() { return settings; }
     /**
@@ -836,7 +841,8 @@ public class BackendServer {
         List<D> live = query(r, d -> d.status == 0, true);
         List<Object> slides = new ArrayList<>();
         live.stream().filter(this::featured).forEach(d -> slides.add(m("id", d.id, "name", d.name, "image_path", masterUrl(d), "type", "deal", "deal_id", d.id)));
-        seedList("promotions").forEach(p -> slides.add(m("id", p.get("id"), "name", p.getAsJsonObject("name").get(l), "image_path", "", "type", p.get("type"), "url", p.get("url"))));
+        seedList("promotions").forEach(p -> slides.add(m("id", p.get("id"), "name", p.getAsJsonObject("name").get(l), "image_path", "", "type", p.get("type"), "url", p.get("url"),
+                "shop_id", p.get("shop_id"), "deal_id", p.get("deal_id"))));
         Map<Integer, Long> per = new LinkedHashMap<>();
         live.forEach(d -> per.merge(d.userId, 1L, Long::sum));
         List<Object> shops = per.entrySet().stream().sorted(Map.Entry.<Integer, Long>comparingByValue().reversed()).limit(10).map(e -> {

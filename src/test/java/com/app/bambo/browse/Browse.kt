@@ -1,0 +1,67 @@
+package com.app.bambo.browse
+
+import androidx.recyclerview.widget.RecyclerView
+import com.app.bambo.AppRule
+import com.app.bambo.R
+import com.app.bambo.ui.main.MainActivity
+import com.google.gson.Gson
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.shadows.ShadowToast
+
+/** Shared steps: the way to Home as a guest, deals a seller posts through the backend's HTTP API, list taps. */
+object Browse {
+    private val http = OkHttpClient()
+
+    fun post(app: AppRule, path: String, body: RequestBody, token: String? = null): Map<*, *>? {
+        val rq = Request.Builder().url(app.server.baseUrl() + path).post(body)
+        token?.let { rq.header("Authorization", "Bearer $it") }
+        return http.newCall(rq.build()).execute().use { Gson().fromJson(it.body!!.string(), Map::class.java)["data"] as Map<*, *>? }
+    }
+
+    fun json(s: String) = s.toRequestBody("application/json".toMediaType())
+
+    /** Signs a seller in by phone (the Firebase stand-in's token form) and returns the API token. */
+    fun seller(app: AppRule, phone: String = "+962790000001") =
+        post(app, "auth/login", json("""{"firebase_token":"phone:$phone"}"""))!!["token"] as String
+
+    /** Posts a deal in Amman, Jordan; returns its id. */
+    fun deal(app: AppRule, token: String, name: String, price: Int, category: Int = 1, firm: Int = 0, photos: Int = 1): Int {
+        val b = MultipartBody.Builder().setType(MultipartBody.FORM)
+        mapOf("name" to name, "description" to "$name, as new", "price" to "$price", "category_id" to "$category",
+            "condition" to "1", "firm_price" to "$firm", "country_id" to "2", "lat" to "31.95", "lng" to "35.9")
+            .forEach { (k, v) -> b.addFormDataPart(k, v) }
+        repeat(photos) { b.addFormDataPart("photos[$it]", "p$it.png", byteArrayOf(-119, 80, 78, 71).toRequestBody("image/png".toMediaType())) }
+        return (post(app, "deals", b.build(), token)!!["id"] as Double).toInt()
+    }
+
+    /** Starts the app for the first time and goes to Home as a guest in Jordan. */
+    fun home(app: AppRule) {
+        app.launch()
+        app.tap(R.id.start)
+        see(app, "Jordan")
+        app.tap("Jordan")
+        app.tap(R.id.skip)
+    }
+
+    fun see(app: AppRule, text: String) = app.settle { text in app.texts() }
+
+    fun shown() = MainActivity.navController.currentDestination!!.id
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    fun list(app: AppRule, id: Int) = app.activity.findViewById<RecyclerView>(id)
+
+    /** Scrolls a list to an item and taps it. */
+    fun tapItem(app: AppRule, id: Int, i: Int) {
+        list(app, id).scrollToPosition(i)
+        app.settle()
+        list(app, id).findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        app.settle()
+    }
+
+}
