@@ -1,16 +1,19 @@
 package com.app.bambo.browse
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.bambo.AppRule
 import com.app.bambo.R
 import com.app.bambo.ui.main.MainActivity
 import com.google.gson.Gson
+import com.skydoves.powerspinner.PowerSpinnerView
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Shared steps: the way to Home as a guest, deals a seller posts through the backend's HTTP API, list taps. */
@@ -29,14 +32,43 @@ object Browse {
     fun seller(app: AppRule, phone: String = "+962790000001") =
         post(app, "auth/login", json("""{"firebase_token":"phone:$phone"}"""))!!["token"] as String
 
-    /** Posts a deal in Amman, Jordan; returns its id. */
-    fun deal(app: AppRule, token: String, name: String, price: Int, category: Int = 1, firm: Int = 0, photos: Int = 1): Int {
+    /** Posts a deal in Jordan (Amman unless another city is named); returns its id. */
+    fun deal(app: AppRule, token: String, name: String, price: Int, category: Int = 1, firm: Int = 0, photos: Int = 1, city: Int = 4): Int {
         val b = MultipartBody.Builder().setType(MultipartBody.FORM)
         mapOf("name" to name, "description" to "$name, as new", "price" to "$price", "category_id" to "$category",
-            "condition" to "1", "firm_price" to "$firm", "country_id" to "2", "lat" to "31.95", "lng" to "35.9")
+            "condition" to "1", "firm_price" to "$firm", "country_id" to "2", "lat" to "31.95", "lng" to "35.9", "city_id" to "$city")
             .forEach { (k, v) -> b.addFormDataPart(k, v) }
         repeat(photos) { b.addFormDataPart("photos[$it]", "p$it.png", byteArrayOf(-119, 80, 78, 71).toRequestBody("image/png".toMediaType())) }
         return (post(app, "deals", b.build(), token)!!["id"] as Double).toInt()
+    }
+
+    /** Phone and Laptop (Electronics), Sofa (Furniture), from one seller. */
+    fun deals(app: AppRule): String {
+        val s = seller(app)
+        deal(app, s, "Phone", 100)
+        deal(app, s, "Laptop", 900)
+        deal(app, s, "Sofa", 300, 3)
+        return s
+    }
+
+    /** Features a deal with its seller's free trial. */
+    fun feature(app: AppRule, token: String, id: Int) = post(app, "deal/trial-perk", json("""{"deal_id":$id}"""), token)
+
+    /** Opens a spinner of the sheet on screen and taps the row with this text. */
+    fun pick(app: AppRule, id: Int, text: String) {
+        val spinner = ShadowDialog.getLatestDialog().findViewById<PowerSpinnerView>(id)
+        spinner.performClick()
+        app.settle()
+        val rows = spinner.getSpinnerRecyclerView()
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { (it as? TextView ?: it.findViewById(R.id.title))?.text == text }.performClick()
+        app.settle()
+    }
+
+    /** Types into the search box and presses the keyboard's search key. */
+    fun search(app: AppRule, text: String) {
+        app.type(R.id.search, text)
+        app.activity.findViewById<android.widget.EditText>(R.id.search).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        app.settle()
     }
 
     /** Starts the app for the first time and goes to Home as a guest in Jordan. */
