@@ -215,7 +215,11 @@ class NewSearchAllDealsFragment : Hilt_NewSearchAllDealsFragment(),HomeSectionCa
         viewModel.changeParams(params)
     }
 
+    /** A chip narrows the search to its category ("All" has no id, so it lifts the narrowing). */
     override fun onCategoryFilterClick(category: Category) {
+        val params=viewModel.params.value!! as MutableMap
+        params["category"]=category.takeIf { it.id != null }
+        viewModel.changeParams(params)
     }
 
     internal fun initCategoryAdapter(categories:List<Category>){

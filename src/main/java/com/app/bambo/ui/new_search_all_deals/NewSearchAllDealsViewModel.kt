@@ -69,6 +69,7 @@ class NewSearchAllDealsViewModel @Inject constructor(
       changeSortByItem(SortByItem(R.string.most_recent, "created_at", "desc"))
 
       getCountries()
+      getCategories()
 
       // Every change of the search parameters starts a new paged deal query
       deals = params.switchMap { params ->
