@@ -12,6 +12,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.app.bambo.AppRule
 import com.app.bambo.R
@@ -57,8 +58,12 @@ object Deals {
         app.settle()
     }
 
-    /** In the open image picker: a small PNG from the gallery, or taken into the camera's file. */
+    /**
+     * In the open image picker: a small PNG from the gallery, or taken into the camera's file. FileProvider keeps
+     * each authority's roots for its process; each test is a new app with its own data dir, so they are dropped.
+     */
     fun photo(app: AppRule, camera: Boolean = false) {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         app.tap(if (camera) "Camera" else "Gallery")
         answer(app) { req ->
             val out = req.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)

@@ -109,5 +109,10 @@ class PostDealTest {
 
         app.tap(R.id.back); app.tap(R.id.add_deal); Deals.form(app, "Desk"); Deals.create(app)
         assertFalse(app.texts().any { it.contains("free", ignoreCase = true) })
+
+        app.tap(R.id.cancel); app.tap(R.id.back); app.server.settings()["active_perk"] = 0
+        app.tap(R.id.add_deal); Deals.form(app, "Chair"); app.tap(R.id.create)
+        app.settle { R.id.dealDetailesFragment == shown() }
+        assertEquals(4, app.server.table("deals").size)
     }
 }
