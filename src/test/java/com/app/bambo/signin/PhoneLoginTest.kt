@@ -87,6 +87,20 @@ class PhoneLoginTest {
         app.settle { shown() == R.id.userBlockedFragment }
     }
 
+    /** Job 16: offline, the right code reaches Firebase but not the backend. */
+    @Test
+    fun verifyOfflineDoesNotSignIn() {
+        Flow.toPhoneLogin(app)
+        Flow.typeIn(app, R.id.mobile_number, "791234567")
+        Flow.offline(true)
+        app.tap(R.id.login)
+        app.settle { shown() == R.id.verifyFragment }
+        app.type(R.id.code, "123456")
+        app.settle { Flow.toast() == s(R.string.no_internet_connection) }
+        assertEquals(R.id.verifyFragment, shown())
+        assertTrue(app.server.table("users").isEmpty())
+    }
+
     /** Jobs 18 and 19: the new user picks a photo, a home city on the map and a name, then Home. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
