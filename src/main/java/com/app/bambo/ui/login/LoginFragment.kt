@@ -424,7 +424,7 @@ class LoginFragment : Hilt_LoginFragment(), LangSpinnerAdapter.Listener,
             }.apply {
                 // Both web dialogs use the same tag. They are kept apart only by their own shown
                 // flags.
-                show(requireActivity().supportFragmentManager, "WebViewDialog")
+                show(this@LoginFragment.requireActivity().supportFragmentManager, "WebViewDialog")
             }
     }
 
@@ -433,7 +433,7 @@ class LoginFragment : Hilt_LoginFragment(), LangSpinnerAdapter.Listener,
             WebViewDialog("https://backend.service.example/terms", R.string.terms_and_conditions_title) {
                 isTermsDialogShown = false
             }.apply {
-                show(requireActivity().supportFragmentManager, "WebViewDialog")
+                show(this@LoginFragment.requireActivity().supportFragmentManager, "WebViewDialog")
             }
     }
 
