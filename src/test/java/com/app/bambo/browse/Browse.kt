@@ -29,8 +29,9 @@ object Browse {
     fun json(s: String) = s.toRequestBody("application/json".toMediaType())
 
     /** Signs a seller in by phone (the Firebase stand-in's token form) and returns the API token. */
-    fun seller(app: AppRule, phone: String = "+962790000001") =
-        post(app, "auth/login", json("""{"firebase_token":"phone:$phone"}"""))!!["token"] as String
+    fun seller(app: AppRule, phone: String = "+962790000001", name: String = "Sam") =
+        (post(app, "auth/login", json("""{"firebase_token":"phone:$phone"}"""))!!["token"] as String)
+            .also { post(app, "user", json("""{"name":"$name"}"""), it) }
 
     /** Posts a deal in Jordan (Amman unless another city is named); returns its id. */
     fun deal(app: AppRule, token: String, name: String, price: Int, category: Int = 1, firm: Int = 0, photos: Int = 1, city: Int = 4): Int {
@@ -64,6 +65,13 @@ object Browse {
         app.settle()
     }
 
+    /** Taps the filter button once the screen's city list has had time to arrive (the sheet needs it). */
+    fun filter(app: AppRule) {
+        Thread.sleep(500)
+        app.settle()
+        app.tap(R.id.filter)
+    }
+
     /** Types into the search box and presses the keyboard's search key. */
     fun search(app: AppRule, text: String) {
         app.type(R.id.search, text)
@@ -78,6 +86,22 @@ object Browse {
         see(app, "Jordan")
         app.tap("Jordan")
         app.tap(R.id.skip)
+    }
+
+    /** Registers a buyer with the backend, then signs in by e-mail through the app's screens; returns the buyer's API token. */
+    fun signIn(app: AppRule): String {
+        val t = post(app, "register", json("""{"name":"Bea","phone":"+962790000009","email":"bea@example.com","password":"secret1"}"""))!!["token"] as String
+        post(app, "user", json("{}"), t)
+        app.launch()
+        app.tap(R.id.start)
+        see(app, "Jordan")
+        app.tap("Jordan")
+        app.tap(R.id.login_with_email_layout)
+        app.type(R.id.email, "bea@example.com")
+        app.type(R.id.password, "secret1")
+        app.tap("Login")
+        see(app, "Search deals")
+        return t
     }
 
     fun see(app: AppRule, text: String) = app.settle { text in app.texts() }

@@ -84,15 +84,15 @@ class CategoryDealsTest {
         see(app, "Phone")
         tapItem(app, R.id.category_list, 0)
         see(app, "Laptop")
-        app.tap(R.id.filter)
+        Browse.filter(app)
         Browse.pick(app, R.id.city_spinner, "Irbid")
         app.tap("Show result")
         app.settle { "Phone" !in app.texts() }
         see(app, "Laptop")
-        app.tap(R.id.filter)
+        Browse.filter(app)
         app.tap("Clear")
         see(app, "Phone")
-        app.tap(R.id.filter)
+        Browse.filter(app)
         app.type(R.id.from_price, "50")
         app.type(R.id.to_price, "500")
         app.tap("Show result")
@@ -101,20 +101,28 @@ class CategoryDealsTest {
     }
 
     @Test
-    fun filterSheetNeedsBothPriceEnds() {
+    fun filterSheetsNeedBothPriceEnds() {
         Browse.deals(app)
         Browse.home(app)
         see(app, "Phone")
         tapItem(app, R.id.category_list, 0)
         see(app, "Laptop")
-        app.tap(R.id.filter)
-        app.type(R.id.from_price, "50")
-        app.tap("Show result")
-        assertEquals("please enter to price amount", toast())
-        app.type(R.id.from_price, "")
-        app.type(R.id.to_price, "500")
-        app.tap("Show result")
-        assertEquals("please enter from price amount", toast())
-        assert("Show result" in app.texts() && "Laptop" in app.texts())
+        val check = {
+            Browse.filter(app)
+            app.type(R.id.from_price, "50")
+            app.tap("Show result")
+            assertEquals("please enter to price amount", toast())
+            app.type(R.id.from_price, "")
+            app.type(R.id.to_price, "500")
+            app.tap("Show result")
+            assertEquals("please enter from price amount", toast())
+            assert("Show result" in app.texts() && "Laptop" in app.texts())
+            app.tap("Clear")
+        }
+        check()
+        app.tap(R.id.back)
+        app.tap("Search deals")
+        see(app, "Laptop")
+        check()
     }
 }

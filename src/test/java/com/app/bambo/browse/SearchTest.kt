@@ -41,19 +41,22 @@ class SearchTest {
         app.tap(R.id.sort)
         app.tap("Highest price")
         app.settle { names() == listOf("Laptop", "Sofa", "Phone") }
+        app.tap(R.id.sort)
+        app.tap("Most recent")
+        app.settle { names() == listOf("Sofa", "Laptop", "Phone") }
         app.tap("Furniture")
         app.settle { names() == listOf("Sofa") }
         app.tap("All")
         Browse.search(app, "lap")
         app.settle { names() == listOf("Laptop") }
         app.tap(R.id.clear_search)
-        app.tap(R.id.filter)
+        Browse.filter(app)
         Browse.pick(app, R.id.category_spinner, "Electronics")
         app.type(R.id.from_price, "50")
         app.type(R.id.to_price, "500")
         app.tap("Show result")
         app.settle { names() == listOf("Phone") }
-        app.tap(R.id.filter)
+        Browse.filter(app)
         app.tap("Clear")
         app.settle { names().size == 3 }
         app.tap("Phone")
