@@ -79,12 +79,17 @@ object Browse {
         app.settle()
     }
 
-    /** Starts the app for the first time and goes to Home as a guest in Jordan. */
-    fun home(app: AppRule) {
+    /** Starts the app for the first time and picks Jordan. */
+    private fun start(app: AppRule) {
         app.launch()
         app.tap(R.id.start)
         see(app, "Jordan")
         app.tap("Jordan")
+    }
+
+    /** Goes from the first start to Home as a guest in Jordan. */
+    fun home(app: AppRule) {
+        start(app)
         app.tap(R.id.skip)
     }
 
@@ -92,10 +97,7 @@ object Browse {
     fun signIn(app: AppRule): String {
         val t = post(app, "register", json("""{"name":"Bea","phone":"+962790000009","email":"bea@example.com","password":"secret1"}"""))!!["token"] as String
         post(app, "user", json("{}"), t)
-        app.launch()
-        app.tap(R.id.start)
-        see(app, "Jordan")
-        app.tap("Jordan")
+        start(app)
         app.tap(R.id.login_with_email_layout)
         app.type(R.id.email, "bea@example.com")
         app.type(R.id.password, "secret1")
@@ -119,5 +121,4 @@ object Browse {
         list(app, id).findViewHolderForAdapterPosition(i)!!.itemView.performClick()
         app.settle()
     }
-
 }
