@@ -882,7 +882,7 @@ public class BackendServer {
         return m("id", u.id, "name", u.name, "email", u.email, "phone", u.phone, "profile_photo_url", u.photo, "bio", u.bio,
                 "city", u.cityId == null ? null : cityJson(findSeed("cities", u.cityId), l, false), "country_id", u.countryId, "country", countryName(u.countryId, l),
                 "status", u.status, "is_new", u.isNew, "made_trial_perk", u.madeTrial, "promotion_push_notification", u.promo, "deal_push_notification", u.dealPush,
-                "random_number", u.random, "lang", u.lang, "rate", rt[0], "times_rated", (int) rt[1],
+                "random_number", u.random, "lang", u.lang, "rate", money(rt[0]), "times_rated", (int) rt[1],
                 "deleted_at", u.deletedAt == null ? null : iso(u.deletedAt), "created_at", iso(u.created));
     }
 
@@ -926,7 +926,13 @@ public class BackendServer {
     // ---- Firestore documents the real backend writes (see setMirror) ----
     void mir(String path, Map<String, Object> doc) { if (mirror != null) mirror.accept(path, G.fromJson(G.toJson(doc), MAP)); }
     void mirUser(U u) { if (mirror != null) { Map<String, Object> o = userJson(u, u.lang); o.put("fcm_token", u.fcm); mir("users/" + u.id, o); } }
-    void mirDeal(D d) { if (mirror != null) mir("deals/" + d.id, dealJson(d, null, "en")); }
+    /** Without the country's currency and coordinates: the app's Currency and Coordinate (no no-argument constructor) can't be read from Firestore. */
+    void mirDeal(D d) {
+        if (mirror == null) return;
+        Map<String, Object> o = dealJson(d, null, "en");
+        if (o.get("country") instanceof Map<?, ?> c) c.keySet().removeAll(List.of("currency", "coordinates"));
+        mir("deals/" + d.id, o);
+    }
     void mirChat(C c, boolean fresh) {
         if (mirror == null) return;
         Map<String, Object> doc = G.fromJson(G.toJson(chatJson(c, null, "en")), MAP);

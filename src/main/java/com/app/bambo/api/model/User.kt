@@ -51,7 +51,11 @@ data class User(
     var deletedAt: String? = null,
     @SerializedName("shop_id")
     @get:PropertyName("shop_id") @set:PropertyName("shop_id")
-    var shopId: Int? = null
+    var shopId: Int? = null,
+    /** The device token the backend keeps in the user's Firestore document; chat pushes go to it. */
+    @SerializedName("fcm_token")
+    @get:PropertyName("fcm_token") @set:PropertyName("fcm_token")
+    var fcmToken: String? = null
 ) : Parcelable {
     /**
      * Reads in the order writeToParcel writes; nullable numbers come as a 0/1 flag, then the value.
@@ -76,7 +80,8 @@ data class User(
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else parcel.readInt()
+        if (parcel.readInt() == 0) null else parcel.readInt(),
+        parcel.readString()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -100,6 +105,7 @@ data class User(
         timesRated?.let { parcel.writeInt(1); parcel.writeInt(it) } ?: parcel.writeInt(0)
         parcel.writeString(deletedAt)
         shopId?.let { parcel.writeInt(1); parcel.writeInt(it) } ?: parcel.writeInt(0)
+        parcel.writeString(fcmToken)
     }
 
     override fun describeContents(): Int {

@@ -330,8 +330,8 @@ class ChatMessagesFragment : Hilt_ChatMessagesFragment(), ChatMessagesAdapter.Li
         viewModel.sendTextMessage(text)
         binding.message.setText("")
         val chatId = viewModel.currentChatId.value.toString()
-        viewModel.user.value?.id?.let {
-            viewModel.sendNotification(preferencesManager.userName, text, chatId, "/topics/$it")
+        viewModel.user.value?.fcmToken?.let {
+            viewModel.sendNotification(preferencesManager.userName, text, chatId, it)
         }
     }
 
