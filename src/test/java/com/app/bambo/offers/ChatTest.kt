@@ -82,6 +82,8 @@ class ChatTest {
         app.type(R.id.message, "Yes")
         app.tap(R.id.send_message)
         app.settle { Party.call(app, "user/profile?user_id=${s.seller}", s.sellerToken)["reply"].asString == "90" }
+        app.settle { last(c)["content"] == "Yes" }
+        assertEquals(null, last(c)["read_at"])
     }
 
     @Test
