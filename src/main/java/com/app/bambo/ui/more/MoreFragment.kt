@@ -164,7 +164,7 @@ class MoreFragment: Hilt_MoreFragment(), SettingsDialog.Listener,
 
     private fun showDeleteAccountDialog() {
         deleteAccountDialog = DeleteAccountDialog(this).apply {
-            show(requireActivity().supportFragmentManager, "DeleteAccountDialog")
+            show(this@MoreFragment.requireActivity().supportFragmentManager, "DeleteAccountDialog")
         }
     }
 
