@@ -2,6 +2,7 @@ package com.app.bambo.account
 
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.app.bambo.AppRule
@@ -15,6 +16,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -63,6 +65,11 @@ object Acc {
     fun typeInner(app: AppRule, id: Int, text: String) {
         app.activity.findViewById<ViewGroup>(id).touchables.filterIsInstance<EditText>().first { it.id == id }.setText(text)
         app.settle()
+    }
+
+    /** The view showing [text] in any open dialog (AppRule looks only at the newest), or null. */
+    fun inDialogs(text: String): View? = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { d ->
+        ArrayList<View>().also { d.window!!.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
     }
 
     /** Waits until the screen shows [text]. */
