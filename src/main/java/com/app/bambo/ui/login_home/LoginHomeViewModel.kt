@@ -66,10 +66,11 @@ class LoginHomeViewModel @Inject constructor(
         when (response) {
             is Resource.Success -> {
                 response.data?.let { loginData ->
-                    _isNew.postValue(loginData.user?.isNew!! == 1)
                     // loginInFirebase is passed as a callback, so handleLoginData decides when the
-                    // anonymous Firebase sign-in runs.
+                    // anonymous Firebase sign-in runs. It goes first, so a blocked user is on the
+                    // blocked screen before isNew reaches this screen's observer.
                     preferencesManager.handleLoginData(loginData, ::loginInFirebase)
+                    _isNew.postValue(loginData.user?.isNew!! == 1)
                 }
             }
 

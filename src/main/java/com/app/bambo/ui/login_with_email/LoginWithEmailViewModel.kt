@@ -137,13 +137,14 @@ class LoginWithEmailViewModel @Inject constructor(
                 if (data != null) {
                     Timber.d("isNew: ${data.user?.isNew}")
 
+                    // The Firebase sign-in is handed over as a callback, so preferencesManager
+                    // decides whether and when it runs. It goes first: a blocked user is sent to
+                    // the blocked screen before isNew reaches this screen's observer.
+                    preferencesManager.handleLoginData(data, ::loginInFirebase)
+
                     // The flag is true only when isNew equals 1. A null user or null isNew throws
                     // here rather than posting false.
                     _isNew.postValue(data.user?.isNew!! == 1)
-
-                    // The Firebase sign-in is handed over as a callback, so preferencesManager
-                    // decides whether and when it runs.
-                    preferencesManager.handleLoginData(data, ::loginInFirebase)
                 }
             }
 
