@@ -6,7 +6,7 @@
   prepare.py           (default) makes .aar-repo/: every locked artifact as a plain jar in a file repository (an AAR
                        gives its classes.jar and libs/*.jar) and one flat POM, bambo.local:android-libraries:1.0, that
                        the pom depends on; the AARs' res/ copies, rewritten so that Debian's aapt1 reads them.
-                       Then, from src/main/res and the manifest with those copies, aapt writes R.java (the app's in
+                       Then, from src/main/res and the manifest with those copies (and the AARs' assets), aapt writes R.java (the app's in
                        full, each library's names with the merged values), the resource APK and the file through
                        which Robolectric finds the manifest and that APK.
 """
@@ -211,6 +211,7 @@ def prepare_libraries():
                 put("aar." + g, a, v, trim(a, z.read("classes.jar")))
             for i, n in enumerate(n for n in names if n.startswith("libs/") and n.endswith(".jar")):
                 put("aar." + g, f"{a}-lib{i}", v, z.read(n))
+            z.extractall(os.path.join(REPO, "assets-root"), [n for n in names if n.startswith("assets/")])
             if any(n.startswith("res/") for n in names):
                 d = os.path.join(REPO, "aar", f"{g}.{a}")
                 z.extractall(d, [n for n in names if n.startswith("res/") or n in ("AndroidManifest.xml", "R.txt")])
@@ -303,6 +304,8 @@ def prepare_resources():
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--non-constant-id", "--no-version-vectors",
            "-M", manifest, "-I", FRAMEWORK, "-J", os.path.join(TARGET, "aapt-r"),
            "-F", os.path.join(TARGET, "resources.ap_"), "--output-text-symbols", sym]
+    if os.path.isdir(os.path.join(REPO, "assets-root", "assets")):  # the libraries' assets, e.g. phone number data
+        cmd += ["-A", os.path.join(REPO, "assets-root", "assets")]
     for d in res_dirs + [os.path.dirname(os.path.dirname(ids))]:
         cmd += ["-S", d]
     os.makedirs(os.path.join(TARGET, "aapt-r"), exist_ok=True)
