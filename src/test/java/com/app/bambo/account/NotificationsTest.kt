@@ -45,6 +45,13 @@ class NotificationsTest {
         assertNotNull(readAt("New offer"))
         assertNull(readAt("New chat"))
         assertNull(readAt("Deal featured"))
+        app.launch()
+        app.tap(R.id.notificationsFragment)
+        Acc.see(app, "Sara wants to talk about Old bike")
+        app.tap("Sara wants to talk about Old bike")
+        Acc.see(app, "Sara")
+        assertEquals(R.id.chatMessagesFragment, Acc.shown())
+        assertNotNull(readAt("New chat"))
     }
 
     @Test
