@@ -76,10 +76,13 @@ class AppRule : ExternalResource() {
         .filter { it is TextView && it.isShown && (it.text.isNotBlank() || it is EditText && it.hint != null) }
         .map { (it as TextView).text.ifBlank { it.hint }.toString() }
 
-    /** Taps the visible view showing this text, or the row that holds it. */
+    private fun shown(text: String) =
+        roots().flatMap(::views).firstOrNull { it.isShown && it is TextView && it.text.toString() == text }
+
+    /** Taps the visible view showing this text, or the row that holds it, once the text has come (lists load late). */
     fun tap(text: String) {
-        val view = roots().flatMap(::views).first { it.isShown && it is TextView && it.text.toString() == text }
-        generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }!!.performClick()
+        settle { shown(text) != null }
+        generateSequence(shown(text)) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }!!.performClick()
         settle()
     }
 
