@@ -15,6 +15,7 @@ import com.app.bambo.base.BaseFragment
 import com.app.bambo.ui.MyApplication
 import com.app.bambo.ui.main.MainActivity
 import com.google.android.material.color.MaterialColors
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import java.io.File
 
 /**
@@ -117,11 +118,11 @@ fun Fragment.uriToFile(uri: Uri): File {
 }
 
 /**
- * The stored number is "+", a three-digit country code, then the number (as LoginFragment saves
- * it); without one, the chosen country's code.
+ * The stored number is "+", a country code of one to three digits, then the number (as
+ * LoginFragment saves it); without one, the chosen country's code.
  */
 fun Fragment.getCountryCode(): Int =
-    MyApplication.preferencesManager.mobileNumber.drop(1).take(3).toIntOrNull()
+    runCatching { PhoneNumberUtil.createInstance(requireContext()).parse(MyApplication.preferencesManager.mobileNumber, null).countryCode }.getOrNull()
         ?: MyApplication.preferencesManager.country?.digitCode?.removePrefix("+")?.toIntOrNull() ?: 0
 
-fun Fragment.getMobileNumber(): String = MyApplication.preferencesManager.mobileNumber.drop(4)
+fun Fragment.getMobileNumber(): String = MyApplication.preferencesManager.mobileNumber.removePrefix("+${getCountryCode()}")

@@ -78,6 +78,10 @@ class ProfileTest {
         val me = app.server.table("users")[0]
         assertEquals(listOf("Sara K", "sara.k@example.com", "+962790000000"), listOf(me["name"], me["email"], me["phone"]))
         assertTrue((me["profile_photo_url"] as String).endsWith(".png"))
+        app.tap("Edit profile")
+        app.tap("Update")
+        app.settle { Acc.shown() == R.id.profileFragment }
+        assertEquals("sara.k@example.com", app.server.table("users")[0]["email"])
     }
 
     @Test

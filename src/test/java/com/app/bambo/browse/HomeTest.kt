@@ -77,7 +77,7 @@ class HomeTest {
         Browse.post(app, "deal/trial-perk", Browse.json("""{"deal_id":$id}"""), s)
         app.server.addPromotion("promotion", "Sale", "https://www.bambo.com/sale", null, null)
         app.server.addPromotion("shop", "Shop", null, app.server.userId("+962790000001"), null)
-        Browse.home(app)
+        Browse.signIn(app)
         see(app, "Phone")
         val back = { app.activity.onBackPressed(); app.settle(); see(app, "Phone") }
         tapItem(app, R.id.promotions_list, 0)
@@ -94,6 +94,7 @@ class HomeTest {
         assertEquals(Intent.ACTION_VIEW to "https://www.bambo.com/sale", open.action to open.dataString)
         tapItem(app, R.id.promotions_list, 3)
         assertEquals(R.id.profileFragment, shown())
+        see(app, "Sam")
     }
 
     @Test

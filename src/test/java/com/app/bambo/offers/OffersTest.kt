@@ -51,6 +51,10 @@ class OffersTest {
         assertTrue("90.0" in app.texts())
         assertEquals(90.0, offers().single()["price"])
         assertEquals(offers().single()["id"], app.server.table("chats").single()["offerId"])
+        app.activity.onBackPressed()
+        waitFor(app, "About Old bike")
+        assertEquals(R.id.dealDetailesFragment, Party.shown())
+        assertEquals(1, (Party.doc((app.server.table("chats").single()["id"] as Number).toInt())["messages"] as List<*>).size)
     }
 
     @Test

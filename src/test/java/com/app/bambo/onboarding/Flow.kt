@@ -59,11 +59,11 @@ object Flow {
         app.settle()
     }
 
-    /** Phone login with a Jordanian number and the accepted code; ends where Verify sends a new user. */
-    fun phoneSignIn(app: AppRule) {
+    /** Phone login with a number (Jordanian unless named) and the accepted code; ends where Verify sends a new user. */
+    fun phoneSignIn(app: AppRule, country: String = "Jordan (JO)", number: String = "791234567") {
         toPhoneLogin(app)
-        pickCode(app, "Jordan (JO)")
-        typeIn(app, R.id.mobile_number, "791234567")
+        pickCode(app, country)
+        typeIn(app, R.id.mobile_number, number)
         app.tap(R.id.login)
         app.settle { shown() == R.id.verifyFragment }
         app.type(R.id.code, "123456")

@@ -36,7 +36,7 @@ class PhoneLoginTest {
         assertEquals("+962791234567", user(app)["phone"])
     }
 
-    /** Job 4 on the phone login: its language chip reopens it, right-to-left for Arabic. */
+    /** Job 4 on the phone login and Verify: each chip reopens its screen whole, right-to-left for Arabic. */
     @Test
     fun phoneLoginLanguageChipReopensIt() {
         Flow.toPhoneLogin(app)
@@ -45,6 +45,14 @@ class PhoneLoginTest {
         Flow.followRestart(app)
         assertEquals(R.id.loginFragment, shown())
         assertEquals(View.LAYOUT_DIRECTION_RTL, app.activity.window.decorView.layoutDirection)
+        Flow.typeIn(app, R.id.mobile_number, "791234567")
+        app.tap(R.id.login)
+        app.settle { shown() == R.id.verifyFragment }
+        app.tap(R.id.change_lang_layout)
+        app.tap(R.id.english_lang)
+        Flow.followRestart(app)
+        app.type(R.id.code, "123456")
+        app.settle { shown() == R.id.completeProfileFragment }
     }
 
     /** Job 17: after the countdown the link sends the code again, and the countdown restarts. */
@@ -105,7 +113,7 @@ class PhoneLoginTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun newUserCompletesTheProfileWithPhotoAndCity() {
-        Flow.phoneSignIn(app)
+        Flow.phoneSignIn(app, "Egypt (EG)", "1001234567")
         Flow.locate(app, 31.95, 35.9)
         app.tap(R.id.location)
         app.settle { app.texts().contains("Amman") }
@@ -119,6 +127,7 @@ class PhoneLoginTest {
         app.tap(R.id.done)
         app.settle { shown() == R.id.homeFragment }
         assertEquals("Sam", user(app)["name"])
+        assertEquals("+201001234567", user(app)["phone"])
         assertEquals(0L, user(app)["is_new"])
         assertNotEquals("", user(app)["profile_photo_url"])
     }

@@ -49,14 +49,14 @@ data class User(
     @SerializedName("deleted_at")
     @get:PropertyName("deleted_at") @set:PropertyName("deleted_at")
     var deletedAt: String? = null,
-    @SerializedName("shop_id")
-    @get:PropertyName("shop_id") @set:PropertyName("shop_id")
-    var shopId: Int? = null,
     /** The device token the backend keeps in the user's Firestore document; chat pushes go to it. */
     @SerializedName("fcm_token")
     @get:PropertyName("fcm_token") @set:PropertyName("fcm_token")
     var fcmToken: String? = null
 ) : Parcelable {
+    /** A shop is a user: a shop banner opens the profile of the user whose id is the shop's. */
+    constructor(shopId: Int?) : this(id = shopId)
+
     /**
      * Reads in the order writeToParcel writes; nullable numbers come as a 0/1 flag, then the value.
      */
@@ -80,7 +80,6 @@ data class User(
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString()
     )
 
@@ -104,7 +103,6 @@ data class User(
         parcel.writeString(rate)
         timesRated?.let { parcel.writeInt(1); parcel.writeInt(it) } ?: parcel.writeInt(0)
         parcel.writeString(deletedAt)
-        shopId?.let { parcel.writeInt(1); parcel.writeInt(it) } ?: parcel.writeInt(0)
         parcel.writeString(fcmToken)
     }
 

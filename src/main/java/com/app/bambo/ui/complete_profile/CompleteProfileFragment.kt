@@ -103,10 +103,8 @@ class CompleteProfileFragment : Hilt_CompleteProfileFragment(), ImagePickerDialo
         binding.name.fixTextAlignment()
         binding.name.setText(preferencesManager.userName)
         binding.mobileNumber.codePicker.registerCarrierNumberEditText(binding.mobileNumber.mobileNumber)
-        if (preferencesManager.mobileNumber.isNotBlank()) {
-            binding.mobileNumber.codePicker.setCountryForPhoneCode(getCountryCode())
-            binding.mobileNumber.mobileNumber.setText(getMobileNumber())
-        }
+        binding.mobileNumber.codePicker.setCountryForPhoneCode(getCountryCode())
+        if (preferencesManager.mobileNumber.isNotBlank()) binding.mobileNumber.mobileNumber.setText(getMobileNumber())
         if (cityName.isNotBlank()) binding.location.text = cityName
         imageFile?.let { binding.userImage.setImageURI(Uri.fromFile(it)) }
     }

@@ -24,6 +24,7 @@ import com.app.bambo.enum_.DealStatus
 import com.app.bambo.extentions.changeStatusBarColor
 import com.app.bambo.extentions.changeToNormalTheme
 import com.app.bambo.extentions.changeToTransparentTheme
+import com.app.bambo.extentions.eventObserver
 import com.app.bambo.extentions.fixTextAlignment
 import com.app.bambo.extentions.hideBottomBar
 import com.app.bambo.extentions.hideStatusBar
@@ -111,7 +112,7 @@ class DealDetailsFragment : Hilt_DealDetailsFragment(), SliderAdapter.Listener,
         fragment = this
         hideStatusBar()
         hideBottomBar()
-        observe(viewModel.offerId, ::offerSent)
+        eventObserver(viewModel.offerId, ::offerSent)
         observe(viewModel.isDeleted, ::dealDeleted)
         observe(viewModel.deal, ::initUi)
         observe(viewModel.showNoInternet, ::showNoInternetLayout)

@@ -14,6 +14,7 @@ import com.app.bambo.api.requests.DeleteDealRequest
 import com.app.bambo.base.BaseViewModel
 import com.app.bambo.ui.MyApplication
 import com.app.bambo.ui.main.MainActivity
+import com.app.bambo.utils.Event
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -30,8 +31,8 @@ class DealDetailsViewModel @Inject constructor(
   private val _deal = MutableLiveData<Deal>()
   val deal: LiveData<Deal> get() = _deal
 
-  private val _offerId = MutableLiveData<Int>()
-  val offerId: LiveData<Int> get() = _offerId
+  private val _offerId = MutableLiveData<Event<Int>>()
+  val offerId: LiveData<Event<Int>> get() = _offerId
 
   private val _isDeleted = MutableLiveData<Boolean>()
   val isDeleted: LiveData<Boolean> get() = _isDeleted
@@ -134,7 +135,7 @@ class DealDetailsViewModel @Inject constructor(
   private fun handleSendOffer(response: Resource<OfferId>) {
     // A Success with data is expected to carry a non-null offerId, or the !! throws.
     when (response) {
-      is Resource.Success -> response.data?.let { _offerId.postValue(it.offerId!!) }
+      is Resource.Success -> response.data?.let { _offerId.postValue(Event(it.offerId!!)) }
       is Resource.DataError -> response.errorMessage?.let { _errorMessage.postValue(it) }
     }
     // The progress bar is cleared after both a success and an error.

@@ -220,6 +220,7 @@ class EditProfileFragment :
             MyApplication.preferencesManager.cityId = user.city.id!!
         }
         MyApplication.preferencesManager.mobileNumber = user.phone!!
+        MyApplication.preferencesManager.email = user.email ?: ""
         changeStatusBarColor(Color.WHITE)
         navigateUp()
     }

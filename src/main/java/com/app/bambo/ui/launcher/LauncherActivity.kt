@@ -15,9 +15,10 @@ class LauncherActivity : LocalizationActivity() {
         // MainActivity always receives a destination id.
         val fragmentToReOpen = intent.getIntExtra("fromFragment", R.id.homeFragment)
         binding = ActivityLauncherBinding.inflate(layoutInflater)
-        // The chosen fragment id is forwarded unchanged; finish() then removes this screen from
-        // the back stack.
-        startActivity(Intent(this, MainActivity::class.java).putExtra("fromFragment", fragmentToReOpen))
+        // The chosen fragment id and its arguments are forwarded unchanged; finish() then removes
+        // this screen from the back stack.
+        startActivity(Intent(this, MainActivity::class.java).putExtra("fromFragment", fragmentToReOpen)
+            .putExtra("arguments", intent.getBundleExtra("arguments")))
         finish()
     }
 }

@@ -376,7 +376,7 @@ class MainActivity : Hilt_MainActivity() {
         graph.setStartDestination(startDes)
         // Assigning the graph is what runs the start destination; it must happen after
         // navController is resolved in onCreate.
-        navController.graph = graph
+        navController.setGraph(graph, intent.getBundleExtra("arguments"))
     }
 
     override fun onResume() {
@@ -462,9 +462,11 @@ class MainActivity : Hilt_MainActivity() {
         if (to == preferencesManager.currentLanguage) return
         preferencesManager.currentLanguage = to
         setLanguage(to)
-        // The language is already saved before the restart; the launcher gets fromFragment so the
-        // new MainActivity opens on that screen instead of running the normal start logic.
-        startActivity(Intent(this, LauncherActivity::class.java).putExtra("fromFragment", fromFragment as Serializable?))
+        // The language is already saved before the restart; the launcher gets fromFragment and the
+        // screen's arguments so the new MainActivity opens on that screen, whole, instead of running
+        // the normal start logic.
+        startActivity(Intent(this, LauncherActivity::class.java).putExtra("fromFragment", fromFragment as Serializable?)
+            .putExtra("arguments", navController.currentBackStackEntry?.arguments))
         overridePendingTransition(0, 0)
         finish()
     }

@@ -177,7 +177,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(),
     override fun onLanguageSelected(lang: String) {
         (requireActivity() as MainActivity).changeLanguage(
             lang,
-            R.id.verifyFragment
+            R.id.resetPasswordFragment
         )
     }
 
