@@ -54,6 +54,11 @@ object Acc {
         app.launch()
         see(app, "Jordan")
         app.tap("Jordan")
+        logIn(app, email)
+    }
+
+    /** From login home, the e-mail login of an account made by [user]; ends on Home. */
+    fun logIn(app: AppRule, email: String) {
         app.tap(R.id.login_with_email_layout)
         app.type(R.id.email, email)
         app.type(R.id.password, "secret1")

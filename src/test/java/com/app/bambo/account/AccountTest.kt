@@ -60,11 +60,7 @@ class AccountTest {
         assertTrue(app.texts().contains("Are you sure you want to log out?"))
         app.tap(R.id.yes)
         app.settle { Acc.shown() == R.id.loginHomeFragment }
-        app.tap(R.id.login_with_email_layout)
-        app.type(R.id.email, "tester@example.com")
-        app.type(R.id.password, "secret1")
-        app.tap(R.id.login)
-        app.settle { Acc.shown() == R.id.homeFragment }
+        Acc.logIn(app, "tester@example.com")
         app.tap(R.id.moreFragment)
         app.tap("Log out")
         app.tap(R.id.yes)
