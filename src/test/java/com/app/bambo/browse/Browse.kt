@@ -95,9 +95,14 @@ object Browse {
 
     /** Registers a buyer with the backend, then signs in by e-mail through the app's screens; returns the buyer's API token. */
     fun signIn(app: AppRule): String {
+        start(app)
+        return logIn(app)
+    }
+
+    /** From login home, the same buyer's registration and e-mail login; returns the buyer's API token. */
+    fun logIn(app: AppRule): String {
         val t = post(app, "register", json("""{"name":"Bea","phone":"+962790000009","email":"bea@example.com","password":"secret1"}"""))!!["token"] as String
         post(app, "user", json("{}"), t)
-        start(app)
         app.tap(R.id.login_with_email_layout)
         app.type(R.id.email, "bea@example.com")
         app.type(R.id.password, "secret1")

@@ -139,9 +139,9 @@ class ProfileFragment : Hilt_ProfileFragment(),
 
 
     /**
-     * Throws if args.user.id is null, and getUserId() must hold a value that parses as an Int.
+     * Throws if args.user.id is null; a guest's empty stored id owns no profile.
      */
-    private fun isMyProfile() = (preferencesManager.userId.toInt() == args.user.id!!)
+    private fun isMyProfile() = (preferencesManager.userId.toIntOrNull() == args.user.id!!)
 
     override fun onRefresh() {
         refreshScreen()
