@@ -40,10 +40,10 @@ data class Chat(
     @SerializedName("last_message") var lastMessage:ChatMessage?=null,
     @get:PropertyName("buyer_name") @set:PropertyName("buyer_name")
     @SerializedName("buyer_name") var buyerName: String? = null,
-    @ServerTimestamp
+    @get:ServerTimestamp
     @get:PropertyName("created_at") @set:PropertyName("created_at")
     @SerializedName("created_at") var createdAt: Date? = null,
-    @ServerTimestamp
+    @get:ServerTimestamp
     @get:PropertyName("time_stamp") @set:PropertyName("time_stamp")
     @SerializedName("time_stamp") var timeStamp: Date? = null,
     var offer: Offer? = null
