@@ -21,10 +21,12 @@ class RelatedDealsPagingSource(
 ) : PagingSource<Int, Deal>() {
 
     /**
-     * Pages are 1-based; a null key means the first load, so page 1 is requested.
+     * Keys are item offsets; a null key means the first load. The 1-based page requested is
+     * derived from the offset and the load size.
      */
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Deal> {
-        val currentLoadingPageKey = params.key ?: 1
+        val offset = params.key ?: 0
+        val currentLoadingPageKey = offset / params.loadSize + 1
         return try {
             val result = restRepository.getAllRelatedDeals(
                 dealId,
@@ -49,10 +51,8 @@ class RelatedDealsPagingSource(
                 // but non-empty last page still triggers one more request.
                 LoadResult.Page(
                     data = list,
-                    prevKey = if (currentLoadingPageKey == 1) null else currentLoadingPageKey.minus(
-                        1
-                    ),
-                    nextKey = if (list.isNotEmpty()) currentLoadingPageKey.plus(1) else null
+                    prevKey = if (offset == 0) null else maxOf(offset - params.loadSize, 0),
+                    nextKey = if (list.isNotEmpty()) offset + params.loadSize else null
                 )
             }
         } catch (e: Exception) {
