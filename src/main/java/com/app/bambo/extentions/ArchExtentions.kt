@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.app.bambo.utils.Event
 import com.app.bambo.utils.EventObserver
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.resume
 import kotlin.reflect.KFunction0
 import kotlinx.coroutines.Dispatchers
@@ -62,9 +63,10 @@ suspend fun <T> LiveData<T>.await(): T {
 
             observeForever(observer)
 
-            // Removes the observer on cancellation so it does not outlive the coroutine.
+            // Removes the observer on the main thread on cancellation so it does not outlive the
+            // coroutine.
             continuation.invokeOnCancellation {
-                removeObserver(observer)
+                Dispatchers.Main.dispatch(EmptyCoroutineContext, Runnable { removeObserver(observer) })
             }
         }
     }
