@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The trailing 'Z' is quoted, so it is matched as a literal letter and the text is read in the
- * device zone, not as UTC.
+ * formatter's time zone.
  */
 private const val CREATED_CHAT_TIME_STAMP = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
 private const val TIME_STAMP_FORMAT = "dd/MM/yyyy - hh:mm a"
@@ -22,17 +22,15 @@ private const val PLEASE_ENTER_A_VALID_DATE = "Please Enter a valid date"
 
 
 /**
- * Returns epoch millis shifted forward two hours; unparseable input is logged, then rethrown as a
+ * Returns epoch millis of the UTC timestamp; unparseable input is logged, then rethrown as a
  * ParseException at offset 0.
  */
 fun String.getTimestamp(): Long {
     try {
         val dateFormat = SimpleDateFormat(CREATED_CHAT_TIME_STAMP, Locale.ENGLISH)
-        dateFormat.timeZone = TimeZone.getDefault()
+        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
         val date = dateFormat.parse(this)
-        // 7200000 ms is 2 × 60 × 60 × 1000, a fixed two hours that ignores daylight saving and the
-        // device zone.
-        return date!!.time + 7200000 // Add 2 hours.
+        return date!!.time
     } catch (e: ParseException) {
         e.printStackTrace()
     }
@@ -40,14 +38,14 @@ fun String.getTimestamp(): Long {
 }
 
 /**
- * Same parse and two-hour shift as getTimestamp, rendered as "hh:mm a", e.g. "03:05 PM".
+ * Same UTC parse as getTimestamp, rendered in the device zone as "hh:mm a", e.g. "03:05 PM".
  */
 fun String.getCreatedNotificationTimeStamp(): String {
     try {
         val dateFormat = SimpleDateFormat(CREATED_CHAT_TIME_STAMP, Locale.ENGLISH)
-        dateFormat.timeZone = TimeZone.getDefault()
+        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
         val date = dateFormat.parse(this)
-        return (date!!.time + 7200000).getChatMessageData() // Add 2 hours.
+        return date!!.time.getChatMessageData()
     } catch (e: ParseException) {
         e.printStackTrace()
     }
@@ -56,15 +54,15 @@ fun String.getCreatedNotificationTimeStamp(): String {
 
 
 /**
- * The same shift, rendered as "dd/MM/yyyy - hh:mm a".
+ * The same UTC parse, rendered as "dd/MM/yyyy - hh:mm a".
  */
 @Throws(ParseException::class)
 fun String.getCreatedChatTimeStamp(): String {
     try {
         val dateFormat = SimpleDateFormat(CREATED_CHAT_TIME_STAMP, Locale.ENGLISH)
-        dateFormat.timeZone = TimeZone.getDefault()
+        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
         val date = dateFormat.parse(this)
-        return (date!!.time + 7200000).getChatDate() // Add 2 hours.
+        return date!!.time.getChatDate()
     } catch (e: ParseException) {
         e.printStackTrace()
     }
