@@ -68,13 +68,13 @@ fun Fragment.handleLoadState(adapter: PagingDataAdapter<out Any, RecyclerView.Vi
                     list.toGone(); noData.toGone()
 
                     // These connection, timeout and host-lookup errors are treated as offline; any
-                    // other error shows its message, and the !! throws if that message is null.
+                    // other error shows its message, or the error itself when it has no message.
                     when (state.error) {
                         is ConnectException, is SocketTimeoutException, is UnknownHostException -> {
                             noInternet.toVisible()
                             MainActivity.showNoInternet()
                         }
-                        else -> MainActivity.showMessage(state.error.message!!)
+                        else -> MainActivity.showMessage(state.error.message ?: state.error.toString())
                     }
                 }
             }
