@@ -26,6 +26,9 @@ class AllCategoriesHorizontalAdapter(
     RecyclerView.Adapter<AllCategoriesHorizontalAdapter.ViewHolder>() {
     inner class ViewHolder(private val binding: RowHorizontalCategoryItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+            private val featureImage = binding.image.drawable
+            private val defaultCardTint = binding.imageCard.backgroundTintList
+
             /**
              * Each branch sets the label, click target and image state, because recycled rows keep
              * whatever the previous binding left behind.
@@ -42,6 +45,7 @@ class AllCategoriesHorizontalAdapter(
                             // orange background.
                             image.setColorFilter(Color.parseColor("#ffffff"), PorterDuff.Mode.SRC_IN)
                             image.setImageResource(R.drawable.ic_all_category)
+                            imageCard.backgroundTintList = defaultCardTint
                             root.setOnClickListener {
                                 listener.onSeeAllClick()
                             }
@@ -50,8 +54,9 @@ class AllCategoriesHorizontalAdapter(
                         1 -> {
                             newLabel.toVisible()
                             title.text = context.getString(R.string.feature)
-                            // This slot sets no image resource, so it shows whatever the recycled
-                            // row or layout already had.
+                            // This slot restores the layout's own image and card tint.
+                            image.setImageDrawable(featureImage)
+                            imageCard.backgroundTintList = defaultCardTint
                             image.background = ContextCompat.getDrawable(context, R.color.primary_color_2)
                             image.setColorFilter(Color.parseColor("#ffffff"), PorterDuff.Mode.SRC_IN)
                             root.setOnClickListener {
