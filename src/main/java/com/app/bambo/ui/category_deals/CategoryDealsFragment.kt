@@ -45,8 +45,6 @@ import com.app.bambo.ui.home.HomeFragment
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.ethanhua.skeleton.ViewSkeletonScreen
 import dagger.hilt.android.AndroidEntryPoint
-import java.net.ConnectException
-import java.net.UnknownHostException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -124,11 +122,10 @@ class CategoryDealsFragment : Hilt_CategoryDealsFragment(), SwipeRefreshLayout.O
             layoutManager == LayoutManagerType.GRID.value
         binding.bottomSheetCategoryDeals.linearDealsLists.isVisible =
             layoutManager == LayoutManagerType.LINEAR.value
-        // The first layout change can arrive before any adapter exists; building the adapter here
-        // needs deals to already hold a value, or the !! throws.
-        if (!this::gridAdapter.isInitialized) {
-            initAdapters(viewModel.deals.value!!)
-        }
+        // Switching layout does not re-observe deals, so the selected layout's adapter is rebuilt
+        // here from the last deals, whether it is missing or holds deals from before a filter;
+        // deals must already hold a value, or the !! throws.
+        initAdapters(viewModel.deals.value!!)
     }
 
     private fun initFeatureToolbar() {
@@ -283,13 +280,15 @@ class CategoryDealsFragment : Hilt_CategoryDealsFragment(), SwipeRefreshLayout.O
     }
 
     /**
-     * Unlike the categories sheet, there is no isAdded check before show here.
+     * The sheet exists once cities arrive; like the categories sheet, it is shown only when it is
+     * not already added, and showNow adds it at once so a second quick tap sees it.
      */
     private fun showDealsFilterBottomSheet() {
-        dealsFilterBottomSheet.show(
-            requireActivity().supportFragmentManager,
-            "DealsFilterBottomSheet"
-        )
+        if (this::dealsFilterBottomSheet.isInitialized && !dealsFilterBottomSheet.isAdded)
+            dealsFilterBottomSheet.showNow(
+                requireActivity().supportFragmentManager,
+                "DealsFilterBottomSheet"
+            )
     }
 
     /**
@@ -396,14 +395,9 @@ class CategoryDealsFragment : Hilt_CategoryDealsFragment(), SwipeRefreshLayout.O
                         viewModel.showProgressbar(false)
                         binding.bottomSheetCategoryDeals.linearDealsLists.toGone()
                         binding.bottomSheetCategoryDeals.noDealsYetLayout.root.toGone()
-                        // Branches on source.refresh but casts the combined loadState.refresh, so
-                        // the two are assumed to be in the same Error state. Only ConnectException
-                        // and UnknownHostException switch to the no-internet layout; other errors
-                        // leave the list and empty-state hidden with nothing shown.
-                        when ((loadState.refresh as LoadState.Error).error) {
-                            is ConnectException -> showNoInternetLayout(true)
-                            is UnknownHostException -> showNoInternetLayout(true)
-                        }
+                        // Every error, a lost connection or any other, switches to the no-internet
+                        // layout with its retry action.
+                        showNoInternetLayout(true)
                     }
                     is LoadState.NotLoading -> {
                         viewModel.showProgressbar(false)
@@ -457,14 +451,9 @@ class CategoryDealsFragment : Hilt_CategoryDealsFragment(), SwipeRefreshLayout.O
                         viewModel.showProgressbar(false)
                         binding.bottomSheetCategoryDeals.gridDealsLists.toGone()
                         binding.bottomSheetCategoryDeals.noDealsYetLayout.root.toGone()
-                        // Branches on source.refresh but casts the combined loadState.refresh, so
-                        // the two are assumed to be in the same Error state. Only connection and
-                        // unknown-host errors show the no-internet layout; any other error leaves
-                        // the grid hidden.
-                        when ((loadState.refresh as LoadState.Error).error) {
-                            is ConnectException -> showNoInternetLayout(true)
-                            is UnknownHostException -> showNoInternetLayout(true)
-                        }
+                        // Every error, a lost connection or any other, shows the no-internet layout
+                        // with its retry action.
+                        showNoInternetLayout(true)
                     }
                     is LoadState.NotLoading -> {
                         viewModel.showProgressbar(false)
