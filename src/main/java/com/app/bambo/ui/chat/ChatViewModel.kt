@@ -10,6 +10,9 @@ import com.app.bambo.enum_.ChatSelectedTab
 import com.app.bambo.managers.PreferencesManager
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import timber.log.Timber
@@ -33,13 +36,23 @@ class ChatViewModel @Inject constructor(
     private val _selectedTab = MutableLiveData<Int>()
     val selectedTab get() : LiveData<Int> = _selectedTab
 
+    private var chatsListener: ListenerRegistration? = null
+    private var chatsJob: Job? = null
+
     init {
         changeSelectedTab(ChatSelectedTab.SELLING.value)
     }
 
     private suspend fun getUser(userId: Int): User? {
         val userRef = userCollectionRef.document(userId.toString())
-        val snapShot = userRef.get().await()
+        val snapShot = try {
+            userRef.get().await()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Timber.d(e)
+            return null
+        }
         val user = snapShot.toObject(User::class.java)
         return user
     }
@@ -61,14 +74,16 @@ class ChatViewModel @Inject constructor(
 
         viewModelScope.launch {
             // The listener is not tied to viewModelScope; the coroutine only wraps its
-            // registration. Calling this again adds another listener.
-            chatCollectionRef.whereEqualTo("buyer_id", preferencesManager.userId.toInt())
+            // registration. Calling this again replaces the previous listener.
+            chatsListener?.remove()
+            chatsJob?.cancel()
+            chatsListener = chatCollectionRef.whereEqualTo("buyer_id", preferencesManager.userId.toInt())
                 .addSnapshotListener { snapshot, error ->
                     snapshot?.let {
-                        // Each snapshot starts a fresh coroutine that rebuilds the whole list, so
-                        // overlapping snapshots can post out of order and an older list may
-                        // overwrite a newer one.
-                        viewModelScope.launch {
+                        // Each snapshot starts a fresh coroutine that rebuilds the whole list and
+                        // cancels the previous rebuild, so an older list cannot overwrite a newer one.
+                        chatsJob?.cancel()
+                        chatsJob = viewModelScope.launch {
                             var chats = mutableListOf<Chat>()
                             for (doc in snapshot.documents) {
                                 val chat = doc.toObject(Chat::class.java)!!
@@ -91,15 +106,15 @@ class ChatViewModel @Inject constructor(
                                 if (search != null) {
                                     // The filter runs after each add, so earlier chats get
                                     // filtered again, which only repeats the same check. A chat
-                                    // whose user or name is null throws here.
+                                    // whose user or name is null is left out here.
                                     chats = chats.filter {
-                                        it.toUser?.name?.lowercase(Locale.getDefault())!!
-                                            .startsWith(search.lowercase(Locale.getDefault()))
+                                        it.toUser?.name?.lowercase(Locale.getDefault())
+                                            ?.startsWith(search.lowercase(Locale.getDefault())) == true
                                     }.toMutableList()
                                 }
                             }
-                            // Buying and selling listeners both post into the same LiveData, and
-                            // neither listener is removed, so after a tab switch both keep firing.
+                            // Buying and selling listeners both post into the same LiveData, but
+                            // only the latest listener stays registered after a tab switch.
                             _chats.postValue(chats)
                         }
                     }
@@ -123,10 +138,13 @@ class ChatViewModel @Inject constructor(
             return
         }
         viewModelScope.launch {
-            chatCollectionRef.whereEqualTo("seller_id", preferencesManager.userId.toInt())
+            chatsListener?.remove()
+            chatsJob?.cancel()
+            chatsListener = chatCollectionRef.whereEqualTo("seller_id", preferencesManager.userId.toInt())
                 .addSnapshotListener { snapshot, error ->
                     snapshot?.let {
-                        viewModelScope.launch {
+                        chatsJob?.cancel()
+                        chatsJob = viewModelScope.launch {
                             var chats = mutableListOf<Chat>()
                             for (doc in snapshot.documents) {
                                 val chat = doc.toObject(Chat::class.java)!!
@@ -140,8 +158,8 @@ class ChatViewModel @Inject constructor(
 
                                 if (search != null) {
                                     chats = chats.filter {
-                                        it.toUser?.name?.lowercase(Locale.getDefault())!!
-                                            .startsWith(search.lowercase(Locale.getDefault()))
+                                        it.toUser?.name?.lowercase(Locale.getDefault())
+                                            ?.startsWith(search.lowercase(Locale.getDefault())) == true
                                     }.toMutableList()
                                 }
                             }
@@ -153,6 +171,11 @@ class ChatViewModel @Inject constructor(
 
                 }
         }
+    }
+
+    override fun onCleared() {
+        chatsListener?.remove()
+        super.onCleared()
     }
 
 }
