@@ -85,6 +85,8 @@ class CheckCodeViewModel @Inject constructor(
                 }
             }
             is Resource.DataError -> {
+                // A refused code is told here: the call shows no message while signed out.
+                showToastMessage(R.string.be_sure_to_use_right_verification_code)
             }
         }
         // Runs for every response type, so the progress bar also hides on DataError or null data.
