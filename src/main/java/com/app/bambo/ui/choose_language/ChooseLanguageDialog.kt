@@ -18,12 +18,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * The listener is taken through the constructor, so it lives only on this instance and is absent
- * if the framework recreates the fragment from state.
+ * The listener is taken through the constructor, so it lives only on this instance and is replaced
+ * by one that does nothing if the framework recreates the fragment from state.
  */
 @AndroidEntryPoint
 class ChooseLanguageDialog(private val listener: Listener) : Hilt_ChooseLanguageDialog() {
 
+    constructor() : this(object : Listener {
+        override fun onLanguageSelected(lang: String) {}
+    })
 
     private lateinit var binding: DialogChooseLanguageBinding
 
