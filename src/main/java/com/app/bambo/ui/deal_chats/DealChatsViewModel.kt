@@ -12,6 +12,7 @@ import com.app.bambo.base.BaseViewModel
 import com.app.bambo.managers.PreferencesManager
 import com.app.bambo.ui.main.MainActivity
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.ktx.toObject
 import java.util.Locale
 import javax.inject.Inject
@@ -36,6 +37,7 @@ class DealChatsViewModel @Inject constructor(
      */
     private val deal = state.get<Deal>("deal")!!
     private val isSeller = state.get<Boolean>("isSeller")!!
+    private var chatsListener: ListenerRegistration? = null
 
 
     /**
@@ -71,7 +73,8 @@ class DealChatsViewModel @Inject constructor(
                     .whereEqualTo("deal_id", deal.id!!)
             // Every snapshot, including later changes to the chats, runs this listener again, and
             // each run rebuilds and posts a full list.
-            query.addSnapshotListener { snapshot, e ->
+            chatsListener?.remove()
+            chatsListener = query.addSnapshotListener { snapshot, e ->
 
                 snapshot?.let { it1 ->
                     viewModelScope.launch {
@@ -92,14 +95,13 @@ class DealChatsViewModel @Inject constructor(
                             if (list.size > 1)
                                 list.sortByDescending { s -> s.timeStamp }
                             if (search != null)
-                                // A chat whose user has no name throws here, because the safe-call
-                                // chain ends in a non-null assertion.
+                                // A chat whose user has no name is left out of the filtered list.
                                 list = list.filter { s ->
-                                    s.toUser?.name?.lowercase(Locale.getDefault())!!.startsWith(
+                                    s.toUser?.name?.lowercase(Locale.getDefault())?.startsWith(
                                         search.lowercase(
                                             Locale.getDefault()
                                         )
-                                    )
+                                    ) == true
                                 }.toMutableList()
                         }
                         withContext(Dispatchers.Main) {
@@ -134,9 +136,10 @@ class DealChatsViewModel @Inject constructor(
         viewModelScope.launch {
             val query =
                 chatCollectionRef
-                    .whereEqualTo("deal.id", deal.id!!)
-                    .whereEqualTo("seller_id", preferencesManager.userId.toInt())
-            query.addSnapshotListener { snapshot, e ->
+                    .whereEqualTo("deal_id", deal.id!!)
+                    .whereEqualTo("buyer_id", preferencesManager.userId.toInt())
+            chatsListener?.remove()
+            chatsListener = query.addSnapshotListener { snapshot, e ->
 
                 snapshot?.let { it1 ->
                     viewModelScope.launch {
@@ -153,11 +156,11 @@ class DealChatsViewModel @Inject constructor(
                                 list.sortByDescending { s -> s.timeStamp }
                             if (search != null)
                                 list = list.filter { s ->
-                                    s.toUser?.name?.lowercase(Locale.getDefault())!!.startsWith(
+                                    s.toUser?.name?.lowercase(Locale.getDefault())?.startsWith(
                                         search.lowercase(
                                             Locale.getDefault()
                                         )
-                                    )
+                                    ) == true
                                 }.toMutableList()
                         }
                         withContext(Dispatchers.Main) {
@@ -175,5 +178,11 @@ class DealChatsViewModel @Inject constructor(
             }
 
         }
+    }
+
+    override fun onCleared() {
+        chatsListener?.remove()
+        chatsListener = null
+        super.onCleared()
     }
 }
