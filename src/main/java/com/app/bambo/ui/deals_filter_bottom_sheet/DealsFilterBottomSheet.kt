@@ -276,8 +276,14 @@ class DealsFilterBottomSheet(
                 return@setOnClickListener
             }
             if (toPrice.isNotBlank() && fromPrice.isNotBlank()) {
-                params["fromPrice"] = fromPrice.toDouble()
-                params["toPrice"] = toPrice.toDouble()
+                val from = fromPrice.toDoubleOrNull()
+                val to = toPrice.toDoubleOrNull()
+                if (from == null || to == null) {
+                    showLongToast("please enter a valid price amount")
+                    return@setOnClickListener
+                }
+                params["fromPrice"] = from
+                params["toPrice"] = to
             }
             Timber.d("onShowResultClick: $params")
             // The listener is called before dismiss, so it still sees the sheet as shown while it
