@@ -167,8 +167,14 @@ class NewDealsFilterBottomSheet(
                 }
 
                 (toPrice.isNotBlank() && fromPrice.isNotBlank()) -> {
-                    params["fromPrice"] = fromPrice.toDouble()
-                    params["toPrice"] = toPrice.toDouble()
+                    val from = fromPrice.toDoubleOrNull()
+                    val to = toPrice.toDoubleOrNull()
+                    if (from == null || to == null) {
+                        showLongToast("please enter a valid price amount")
+                        return@setOnClickListener
+                    }
+                    params["fromPrice"] = from
+                    params["toPrice"] = to
                 }
                 else -> {}
             }
