@@ -92,8 +92,8 @@ class FeatureDealsFragment : Hilt_FeatureDealsFragment(), SwipeRefreshLayout.OnR
         // layout type, which also resets scroll position.
         observe(viewModel.deals, ::initAdapters)
         observe(viewModel.noInternet, ::showNoInternetLayout)
-        // The filter sheet is only created once cities arrive, so tapping filter before then would
-        // access an uninitialized property.
+        // The filter sheet is only created once cities arrive, so tapping filter before then does
+        // nothing.
         observe(viewModel.cities, ::initDealsFilterBottomSheet)
 
         onTryAgainClick(binding.bottomSheetCategoryDeals.noInternetLayout.label, ::refreshScreen)
@@ -158,11 +158,10 @@ class FeatureDealsFragment : Hilt_FeatureDealsFragment(), SwipeRefreshLayout.OnR
             } else {
                 View.GONE
             }
-        // Switching layout type does not re-observe deals, so the grid adapter is created here on
-        // its first switch to GRID, using the last emitted paging data. After that, the existing
-        // grid adapter is reused and deals emissions rebuild whichever adapter matches the current
-        // type.
-        if (!this::gridAdapter.isInitialized && viewModel.deals.value != null) {
+        // Switching layout type does not re-observe deals, so the adapter for the selected type is
+        // rebuilt here from the last emitted paging data. Deals emissions also rebuild whichever
+        // adapter matches the current type.
+        if (viewModel.deals.value != null) {
             initAdapters(viewModel.deals.value!!)
         }
 
@@ -216,6 +215,7 @@ class FeatureDealsFragment : Hilt_FeatureDealsFragment(), SwipeRefreshLayout.OnR
     }
 
     private fun showDealsFilterBottomSheet() {
+        if (!this::dealsFilterBottomSheet.isInitialized) return
         dealsFilterBottomSheet.show(
             requireActivity().supportFragmentManager,
             "DealsFilterBottomSheet"
