@@ -247,7 +247,7 @@ class HomeFragment : Hilt_HomeFragment(),
         // Only strings matching the web URL pattern are opened; anything else shows a toast
         // instead of starting an activity.
         if (Patterns.WEB_URL.matcher(url).matches()) {
-            intent.data = Uri.parse(url)
+            intent.data = Uri.parse(if (url.contains("://")) url else "http://$url")
             requireActivity().startActivity(intent)
         } else {
             showLongToast(R.string.not_valid_url)
