@@ -125,6 +125,10 @@ class LoginHomeViewModel @Inject constructor(
             }
 
             is Resource.DataError -> {
+                response.errorMessage?.let {
+                    _errorMessage.postValue(it)
+                }
+                showProgressbar(false)
             }
         }
     }
