@@ -142,9 +142,9 @@ class LoginWithEmailViewModel @Inject constructor(
                     // the blocked screen before isNew reaches this screen's observer.
                     preferencesManager.handleLoginData(data, ::loginInFirebase)
 
-                    // The flag is true only when isNew equals 1. A null user or null isNew throws
-                    // here rather than posting false.
-                    _isNew.postValue(data.user?.isNew!! == 1)
+                    // The flag is true only when isNew equals 1. A null user or null isNew posts
+                    // false.
+                    _isNew.postValue(data.user?.isNew == 1)
                 }
             }
 
@@ -153,6 +153,8 @@ class LoginWithEmailViewModel @Inject constructor(
                 // observer of isNew to handle.
                 showProgressbar(false)
                 Timber.d(response.errorMessage.toString())
+                // A refused login is told here: the call shows no message while signed out.
+                showToastMessage(R.string.invalid_data)
             }
         }
     }
