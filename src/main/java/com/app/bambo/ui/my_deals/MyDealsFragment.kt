@@ -52,9 +52,9 @@ class MyDealsFragment : Hilt_MyDealsFragment() , MyDealsAdapter.Listener,
 
     companion object{
         // Last created instance, so other screens can ask it to refresh
-        private lateinit var fragment: MyDealsFragment
+        private var fragment: MyDealsFragment? = null
         fun screenRefresh(){
-            fragment.refresh()
+            fragment?.refresh()
         }
     }
 
@@ -93,8 +93,7 @@ class MyDealsFragment : Hilt_MyDealsFragment() , MyDealsAdapter.Listener,
         showBottomBar()
 
         // Overwritten on every view creation, so screenRefresh() reaches only the most recently
-        // created instance. Calling it before any fragment has been created throws because the
-        // lateinit is unset.
+        // created instance. While no view exists the call does nothing.
         fragment = this
 
         mainActivity = requireActivity() as MainActivity
@@ -248,4 +247,9 @@ class MyDealsFragment : Hilt_MyDealsFragment() , MyDealsAdapter.Listener,
     }
 
     override fun getSkeletonBuilder(): ViewSkeletonScreen.Builder? = null
+
+    override fun onDestroyView() {
+        if (fragment === this) fragment = null
+        super.onDestroyView()
+    }
 }
