@@ -90,13 +90,30 @@ class NewDealFragment : Hilt_NewDealFragment(), NewDealImagesAdapter.Listener,
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState != null) return
+        if (savedInstanceState != null) return restoreState(savedInstanceState)
         lat = if (args.lat != 0f) args.lat.toString() else ""
         lng = if (args.lng != 0f) args.lng.toString() else ""
         cityId = if (args.cityId != 0) args.cityId.toString() else ""
         locationDetailsEn = ""
         locationDetailsAr = ""
         category = args.category
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("category", category)
+        outState.putInt("condition",
+            conditions(requireContext()).indexOfFirst { it.title == condition?.title })
+        outState.putParcelableArrayList("photos",
+            ArrayList(images.dropLast(1).mapNotNull { it.imageUri }))
+    }
+
+    private fun restoreState(state: Bundle) {
+        category = state.get("category") as? Category ?: args.category
+        condition = conditions(requireContext()).getOrNull(state.getInt("condition", -1))
+        state.getParcelableArrayList<Uri>("photos")?.let { uris ->
+            images.addAll(0, uris.map { DealImage(imageUri = it) })
+        }
     }
 
     override fun onCreateView(
