@@ -24,8 +24,9 @@ class NewDealImagesAdapter(
     }
 
     fun addImage(dealImage: DealImage) {
-        // New images go to the front, so the add tile stays last; the master index is not moved,
-        // so it may now point at a different image.
+        // New images go to the front, so the add tile stays last; the master index is moved with
+        // the chosen image, or set to the new image when it is the first one.
+        if (list.size > 1) masterImageIndex++ else masterImageIndex = 0
         list.add(0,dealImage)
         notifyDataSetChanged()
     }
@@ -114,6 +115,7 @@ class NewDealImagesAdapter(
                     list.remove(deal)
                     // Deleting the master image moves the master role to the first image.
                     if(masterImageIndex == position) masterImageIndex = 0
+                    else if (position < masterImageIndex) masterImageIndex--
                     // After a removal, a master index that lands on the last slot, which is the
                     // add tile, moves back one; with only one item left, this gives -1 and no
                     // master is set.
