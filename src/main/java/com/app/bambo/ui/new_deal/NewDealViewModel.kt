@@ -23,8 +23,8 @@ import timber.log.Timber
 class NewDealViewModel @Inject constructor(private val preferencesManager: PreferencesManager, private val restRepository: RestRepository) : BaseViewModel() {
 
     /**
-     * The map is a field, not a local. Entries from one createDeal call stay for the next, because
-     * this class never clears it. Later calls overwrite the same text keys.
+     * The map is a field, not a local. Each createDeal call clears it before filling it, so
+     * entries from one call do not stay for the next. Later calls overwrite the same text keys.
      */
     var map: MutableMap<String, RequestBody> = mutableMapOf()
 
@@ -165,6 +165,7 @@ class NewDealViewModel @Inject constructor(private val preferencesManager: Prefe
                     _navigateToLogin.postValue(true)
                 }
                 else -> {
+                    map.clear()
                     map.put("name", name.toRequestBody())
                     map.put("price", price.toRequestBody())
                     // toInt() throws on non-numeric text, and the outer catch only logs it, so
