@@ -15,6 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -81,13 +82,13 @@ class NewDealLocationViewModel @Inject constructor(
                 // as it was.
                 runCatching {
                     val dataEn = geocoderEn.getFromLocation(latLng.latitude, latLng.longitude, 1)
-                    if (dataEn!!.isNotEmpty()) {
+                    if (dataEn!!.isNotEmpty() && isActive) {
                         val addressEn = dataEn[0]
                         _locationDetailsEn.postValue(addressEn.getAddressLine(0))
                     }
 
                     val dataAr = geocoderAr.getFromLocation(latLng.latitude, latLng.longitude, 1)
-                    if (dataAr!!.isNotEmpty()) {
+                    if (dataAr!!.isNotEmpty() && isActive) {
                         val addressAr = dataAr[0]
                         _locationDetailsAr.postValue(addressAr.getAddressLine(0))
                     }
@@ -113,14 +114,14 @@ class NewDealLocationViewModel @Inject constructor(
             job = CoroutineScope(Dispatchers.IO).launch {
                 runCatching {
                     val data = geocoderAr.getFromLocation(latLng.latitude, latLng.longitude, 1)
-                    if (data!!.isNotEmpty()) {
+                    if (data!!.isNotEmpty() && isActive) {
                         val addresses = data[0]
                         val countryName = addresses.countryName
                         Timber.d("myLocations: $addresses")
                         _locationDetailsAr.postValue(addresses.getAddressLine(0))
                     }
                     val dataEn = geocoderEn.getFromLocation(latLng.latitude, latLng.longitude, 1)
-                    if (dataEn!!.isNotEmpty()) {
+                    if (dataEn!!.isNotEmpty() && isActive) {
                         val addresses = dataEn[0]
                         val countryName = addresses.countryName
                         Timber.d("myLocations: $addresses")
