@@ -115,7 +115,11 @@ class NotificationsFragment : Hilt_NotificationsFragment(),
 
     fun refreshScreen() {
         // Needs initAdapter to have run; before the first emission or when no token is set,
-        // adapter is uninitialized and this throws.
+        // adapter is uninitialized and only the refresh indicator is cleared.
+        if (!this::adapter.isInitialized) {
+            binding.swipeRefresh.isRefreshing = false
+            return
+        }
         adapter.refresh()
     }
 
