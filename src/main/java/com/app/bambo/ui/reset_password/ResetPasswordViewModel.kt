@@ -108,9 +108,8 @@ class ResetPasswordViewModel @Inject constructor(
                         // directly as an authorization header value.
                         token = "Bearer ${it.token}"
                         userId = it.user?.id.toString()
-                        // This line throws if the user or isNew is null, which stops the remaining
-                        // fields from being saved.
-                        _isNew.postValue(it.user?.isNew!! == 1)
+                        // A missing user or isNew value counts as not new.
+                        _isNew.postValue(it.user?.isNew == 1)
                         isNew = it.user?.isNew == 1
                         profileImage = it.user?.profilePhotoUrl.toString()
                         madeTrialPerk = it.user?.madeTrialPerk ?: 0
