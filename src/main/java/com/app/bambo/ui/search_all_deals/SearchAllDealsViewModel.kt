@@ -242,5 +242,7 @@ class SearchAllDealsViewModel @Inject constructor(
                 _errorMessage.postValue(response.errorMessage!!)
             }
         }
+
+        showProgressbar(false)
     }
 }
