@@ -66,7 +66,7 @@ class SellerDealUpDialog(
     private fun onSendOfferClick() {
         binding.sendOffer.setOnClickListener {
             val s = binding.offerPrice.text.toString()
-            if (s.isBlank()) {
+            if (s.toDoubleOrNull() == null) {
                 showLongToast(R.string.enter_price)
                 return@setOnClickListener
             }
