@@ -116,7 +116,7 @@ class SendOfferDialog(private val deal: Deal, private val listener: Listener) : 
                         // endings are stripped one per pass until the text is valid.
                         binding.offerPrice.setText(binding.offerPrice.text.toString().substring(0,p0.length - 1))
                         // Puts the cursor at the end of the shortened text.
-                        binding.offerPrice.setSelection(binding.offerPrice.text.toString().substring(0,p0.length - 1).length)
+                        binding.offerPrice.setSelection(binding.offerPrice.text.toString().length)
                         return
                     }
 
@@ -156,8 +156,8 @@ class SendOfferDialog(private val deal: Deal, private val listener: Listener) : 
                 }
             } else {
                 // Only reached when the typed field is non-blank, and the watcher allows at most
-                // one '.', so this parses a plain decimal of up to 7 characters.
-                binding.offerPrice.text.toString().toDouble()
+                // one '.'; text that is not a number, such as a lone '.', sends nothing.
+                binding.offerPrice.text.toString().toDoubleOrNull() ?: return@setOnClickListener
             }
 
             listener.onSendClick(sendingPrice)
