@@ -157,6 +157,8 @@ class SignUpViewModel @Inject constructor(
                 // The progress bar is hidden only on error. On success it stays up while observers
                 // react to isNew or isCompleted.
                 showProgressbar(false)
+                // A refused sign-up is told here: the call shows no message while signed out.
+                showToastMessage(R.string.invalid_data)
                 Timber.d(result.errorMessage.toString())
             }
         }
