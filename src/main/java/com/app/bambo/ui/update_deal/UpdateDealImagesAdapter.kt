@@ -33,9 +33,10 @@ class UpdateDealImagesAdapter(
         fun onEmptyImages()
     }
     fun addImage(dealImage: DealImage){
-        // New images go in at the front, which moves every existing position up by one while
-        // masterImageIndex stays the same.
+        // New images go in at the front, which moves every existing position up by one, so
+        // masterImageIndex moves with them (or points at the new image when it is the only one).
         list.add(0,dealImage)
+        masterImageIndex = if (list.size > 2) masterImageIndex + 1 else 0
         notifyDataSetChanged()
     }
 
@@ -87,7 +88,7 @@ class UpdateDealImagesAdapter(
                     if (!image.isMaster){
                         isMaster.setImageResource(R.drawable.ic_is_master)
                         // Clear the old master first; the full refresh then redraws both rows.
-                        list[masterImageIndex].isMaster = false
+                        if (masterImageIndex != -1) list[masterImageIndex].isMaster = false
                         masterImageIndex = position
                         list[masterImageIndex].isMaster = true
                         notifyDataSetChanged()
@@ -104,6 +105,8 @@ class UpdateDealImagesAdapter(
                     }
                     if (masterImageIndex == position){
                         masterImageIndex = 0
+                    } else if (masterImageIndex > position){
+                        masterImageIndex--
                     }
                     // Keep the master index off the trailing "add image" slot
                     if (masterImageIndex == list.size-1){
