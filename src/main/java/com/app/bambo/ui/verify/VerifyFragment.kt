@@ -115,6 +115,11 @@ class VerifyFragment : Hilt_VerifyFragment(), LangSpinnerAdapter.Listener, Choos
         onLanguageClick()
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        super.onDestroyView()
+    }
+
     private fun signIn() {
         viewModel.signIn()
     }
@@ -371,9 +376,9 @@ class VerifyFragment : Hilt_VerifyFragment(), LangSpinnerAdapter.Listener, Choos
         if (code.isBlank() || code.length != 6) {
             showLongToast(R.string.please_enter_6_digit_code)
         } else {
-            // The id used here always comes from the navigation arguments, so the value stored by
-            // onCodeSent is replaced before the credential is built.
-            myVerificationId = args.verificationId
+            // The id from the navigation arguments is used until onCodeSent stores the id of a
+            // resent code.
+            if (myVerificationId.isEmpty()) myVerificationId = args.verificationId
             val credential = PhoneAuthProvider.getCredential(
                 myVerificationId,
                 binding.code.text.toString()
