@@ -109,13 +109,13 @@ object DialogUtils {
     }
 
     /**
-     * Holds the dialog from showMessage while it is open; while it is non-null, later calls show
-     * nothing, so only one message dialog is up at a time.
+     * Holds the dialog from showMessage while it is open; while it is non-null, later calls from
+     * the same context show nothing, so only one message dialog is up at a time.
      */
     var dialog: MaterialDialog? = null
 
     fun showMessage(context: Context, message: String) {
-        if (dialog == null) {
+        if (dialog?.windowContext != context) {
             MaterialDialog(context).apply {
                 title(text = message)
                 positiveButton(R.string.ok) {
