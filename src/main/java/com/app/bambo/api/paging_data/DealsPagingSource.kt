@@ -27,7 +27,9 @@ class DealsPagingSource(
 ) : PagingSource<Int, Deal>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Deal> {
-        val currentLoadingPageKey = params.key ?: 1
+        // Keys are item offsets: the first load asks for more items than the pages after it.
+        val offset = params.key ?: 0
+        val currentLoadingPageKey = offset / params.loadSize + 1
         return try {
             val result = restRepository.getAllDeals(
                 fromHome, isBuyer, isSeller, isFeature, categoryId, cityId, fromPrice, toPrice,
@@ -40,8 +42,8 @@ class DealsPagingSource(
             } else {
                 LoadResult.Page(
                     data = list,
-                    prevKey = if (currentLoadingPageKey == 1) null else currentLoadingPageKey - 1,
-                    nextKey = if (list.isNotEmpty()) currentLoadingPageKey + 1 else null
+                    prevKey = if (offset == 0) null else maxOf(offset - params.loadSize, 0),
+                    nextKey = if (list.isNotEmpty()) offset + params.loadSize else null
                 )
             }
         } catch (e: Exception) {
