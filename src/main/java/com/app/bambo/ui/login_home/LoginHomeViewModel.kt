@@ -70,7 +70,7 @@ class LoginHomeViewModel @Inject constructor(
                     // anonymous Firebase sign-in runs. It goes first, so a blocked user is on the
                     // blocked screen before isNew reaches this screen's observer.
                     preferencesManager.handleLoginData(loginData, ::loginInFirebase)
-                    _isNew.postValue(loginData.user?.isNew!! == 1)
+                    _isNew.postValue(loginData.user?.isNew == 1)
                 }
             }
 

@@ -146,7 +146,7 @@ class SignUpViewModel @Inject constructor(
             is Resource.Success -> {
                 result.data?.let { data ->
                     _isNew.postValue(
-                        data.user?.isNew!! == 1
+                        data.user?.isNew == 1
                     )
                     // loginInFirebase is passed as a callback, so the anonymous Firebase sign-in
                     // is left to handleLoginData.

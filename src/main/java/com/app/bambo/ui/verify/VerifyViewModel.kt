@@ -125,9 +125,8 @@ class VerifyViewModel @Inject constructor(
                 // as-is and not add the prefix again.
                 preferencesManager.token = "Bearer ${loginResponse.data!!.token}"
                 preferencesManager.userId = loginResponse.data!!.user?.id.toString()
-                // This throws if the user or isNew is null, and that happens before any of the
-                // later fields are stored.
-                _isNew.postValue(loginResponse.data!!.user?.isNew!! == 1)
+                // A missing user or isNew value counts as not new.
+                _isNew.postValue(loginResponse.data!!.user?.isNew == 1)
                 preferencesManager.isNew = loginResponse.data!!.user?.isNew == 1
                 // toString() on a null value stores the text "null", not an empty string. The same
                 // applies to userName and bio.
