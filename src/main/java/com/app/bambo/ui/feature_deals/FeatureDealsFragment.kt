@@ -93,7 +93,7 @@ class FeatureDealsFragment : Hilt_FeatureDealsFragment(), SwipeRefreshLayout.OnR
         observe(viewModel.deals, ::initAdapters)
         observe(viewModel.noInternet, ::showNoInternetLayout)
         // The filter sheet is only created once cities arrive, so tapping filter before then does
-        // nothing.
+        // nothing, as it does while the sheet is shown.
         observe(viewModel.cities, ::initDealsFilterBottomSheet)
 
         onTryAgainClick(binding.bottomSheetCategoryDeals.noInternetLayout.label, ::refreshScreen)
@@ -215,8 +215,8 @@ class FeatureDealsFragment : Hilt_FeatureDealsFragment(), SwipeRefreshLayout.OnR
     }
 
     private fun showDealsFilterBottomSheet() {
-        if (!this::dealsFilterBottomSheet.isInitialized) return
-        dealsFilterBottomSheet.show(
+        if (!this::dealsFilterBottomSheet.isInitialized || dealsFilterBottomSheet.isAdded) return
+        dealsFilterBottomSheet.showNow(
             requireActivity().supportFragmentManager,
             "DealsFilterBottomSheet"
         )

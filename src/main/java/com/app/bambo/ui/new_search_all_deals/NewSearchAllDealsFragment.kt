@@ -161,8 +161,9 @@ class NewSearchAllDealsFragment : Hilt_NewSearchAllDealsFragment(),HomeSectionCa
 
     private fun showDealsFilterBottomSheet(){
         // Null until the countries list has been observed, in which case a filter click does
-        // nothing.
-        dealsFilterBottomSheet?.show(requireActivity().supportFragmentManager, "DealsFilterBottomSheet")
+        // nothing, as it does while the sheet is shown; showNow adds it at once.
+        if (dealsFilterBottomSheet?.isAdded == false)
+            dealsFilterBottomSheet?.showNow(requireActivity().supportFragmentManager, "DealsFilterBottomSheet")
     }
 
     private fun onSearchClick(){

@@ -212,7 +212,7 @@ class RelatedDealsFragment : Hilt_RelatedDealsFragment(), SwipeRefreshLayout.OnR
     internal fun initDealsFilterBottomSheet(cities: List<City>) {
         // The sheet is built anew whenever the cities list changes. If the filter button is tapped
         // before cities have arrived, dealsFilterBottomSheet is still uninitialised and the tap
-        // does nothing.
+        // does nothing, as it does while the sheet is shown; showNow adds it at once.
         dealsFilterBottomSheet = DealsFilterBottomSheet(
             relatedDealsViewModel = viewModel,
             categories = HomeFragment.categoryList ?: emptyList(),
@@ -222,8 +222,8 @@ class RelatedDealsFragment : Hilt_RelatedDealsFragment(), SwipeRefreshLayout.OnR
     }
 
     private fun showDealsFilterBottomSheet() {
-        if (this::dealsFilterBottomSheet.isInitialized)
-            dealsFilterBottomSheet.show(requireActivity().supportFragmentManager, "DealsFilterBottomSheet")
+        if (this::dealsFilterBottomSheet.isInitialized && !dealsFilterBottomSheet.isAdded)
+            dealsFilterBottomSheet.showNow(requireActivity().supportFragmentManager, "DealsFilterBottomSheet")
     }
 
     override fun onShowResultClick(params: Map<String, Any?>) {

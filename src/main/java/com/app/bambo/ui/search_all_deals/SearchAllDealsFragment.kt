@@ -116,8 +116,9 @@ class SearchAllDealsFragment : Hilt_SearchAllDealsFragment(), SearchHistoryAdapt
     }
 
     private fun showDealsFilterBottomSheet() {
-        // Nothing happens until the cities list has been observed and the sheet has been built.
-        dealsFilterBottomSheet?.show(
+        // Nothing happens until the cities list has been observed and the sheet has been built,
+        // nor while it is shown; showNow adds it at once, so a second quick tap sees it.
+        if (dealsFilterBottomSheet?.isAdded == false) dealsFilterBottomSheet?.showNow(
             requireActivity().supportFragmentManager,
             "DealsFilterBottomSheet"
         )
