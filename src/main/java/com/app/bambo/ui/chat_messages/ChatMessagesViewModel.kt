@@ -23,6 +23,7 @@ import com.app.bambo.managers.PreferencesManager
 import com.app.bambo.ui.main.MainActivity
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 import kotlinx.coroutines.Dispatchers
@@ -57,6 +58,10 @@ class ChatMessagesViewModel @Inject constructor(
 
     private val _deal: MutableLiveData<Deal> = MutableLiveData()
     val deal: LiveData<Deal> get() = _deal
+
+    private var userListener: ListenerRegistration? = null
+    private var dealListener: ListenerRegistration? = null
+    private var chatListener: ListenerRegistration? = null
 
     private val _offerId: MutableLiveData<Int> = MutableLiveData()
     val offerId: LiveData<Int> get() = _offerId
@@ -477,8 +482,9 @@ class ChatMessagesViewModel @Inject constructor(
         viewModelScope.launch {
             val queryRef = userCollectionRef.document(userId.toString())
             // The listener keeps posting the user and deleted flag on every change to the
-            // document, not just once.
-            queryRef.addSnapshotListener { value, error ->
+            // document, not just once, until it is replaced or the view model is cleared.
+            userListener?.remove()
+            userListener = queryRef.addSnapshotListener { value, error ->
                 value?.let {
                     val user = it.toObject(User::class.java)!!
                     _user.postValue(user)
@@ -498,7 +504,8 @@ class ChatMessagesViewModel @Inject constructor(
         }
         viewModelScope.launch {
             val queryRef = dealCollectionRef.document(dealId.toString())
-            queryRef.addSnapshotListener { value, error ->
+            dealListener?.remove()
+            dealListener = queryRef.addSnapshotListener { value, error ->
                 value?.let {
                     val deal = it.toObject(Deal::class.java)
                     _deal.postValue(deal)
@@ -527,7 +534,8 @@ class ChatMessagesViewModel @Inject constructor(
             val queryRef = chatCollectionRef.document(chatId.toString())
             // Every snapshot posts a freshly parsed chat. An error or a missing document posts
             // noChatFounded.
-            queryRef.addSnapshotListener { value, error ->
+            chatListener?.remove()
+            chatListener = queryRef.addSnapshotListener { value, error ->
                 value?.let {
                     if (it.exists()) {
                         // The placeholder below is added again on each snapshot, since each one is
@@ -836,4 +844,11 @@ class ChatMessagesViewModel @Inject constructor(
         showProgressbar(false)
     }
 //endregion
+
+    override fun onCleared() {
+        userListener?.remove()
+        dealListener?.remove()
+        chatListener?.remove()
+        super.onCleared()
+    }
 }

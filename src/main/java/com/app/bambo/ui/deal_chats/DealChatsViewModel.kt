@@ -16,7 +16,9 @@ import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.ktx.toObject
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
@@ -38,6 +40,7 @@ class DealChatsViewModel @Inject constructor(
     private val deal = state.get<Deal>("deal")!!
     private val isSeller = state.get<Boolean>("isSeller")!!
     private var chatsListener: ListenerRegistration? = null
+    private var chatsJob: Job? = null
 
 
     /**
@@ -54,8 +57,17 @@ class DealChatsViewModel @Inject constructor(
     val chats: LiveData<List<Chat>>
         get() = _chats
 
-    private suspend fun getUser(userId: Int): User =
-        userCollectionRef.document("$userId").get().await().toObject<User>()!!
+    /**
+     * A failed read gives null instead of ending the rebuild that asked for it.
+     */
+    private suspend fun getUser(userId: Int): User? = try {
+        userCollectionRef.document("$userId").get().await().toObject<User>()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Timber.d(e)
+        null
+    }
 
     //for seller
     fun getSellerChats(search: String? = null) {
@@ -77,7 +89,9 @@ class DealChatsViewModel @Inject constructor(
             chatsListener = query.addSnapshotListener { snapshot, e ->
 
                 snapshot?.let { it1 ->
-                    viewModelScope.launch {
+                    // A newer snapshot cancels the older rebuild, so an older list cannot land last.
+                    chatsJob?.cancel()
+                    chatsJob = viewModelScope.launch {
                         var list: MutableList<Chat> = mutableListOf()
                         for (snap in it1.documents) {
                             var chat = snap.toObject<Chat>()!!
@@ -87,7 +101,7 @@ class DealChatsViewModel @Inject constructor(
                             val user =
                                 getUser(chat.buyerId!!)
                             chat.toUser = user
-                            Timber.d("user: ${user.id}")
+                            Timber.d("user: ${user?.id}")
                             list.add(chat)
                             // Sorting and filtering run again after every added chat, so the final
                             // list is sorted newest first and filtered however many documents
@@ -142,7 +156,9 @@ class DealChatsViewModel @Inject constructor(
             chatsListener = query.addSnapshotListener { snapshot, e ->
 
                 snapshot?.let { it1 ->
-                    viewModelScope.launch {
+                    // A newer snapshot cancels the older rebuild, so an older list cannot land last.
+                    chatsJob?.cancel()
+                    chatsJob = viewModelScope.launch {
                         var list: MutableList<Chat> = mutableListOf()
                         for (snap in it1.documents) {
                             var chat = snap.toObject<Chat>()!!
