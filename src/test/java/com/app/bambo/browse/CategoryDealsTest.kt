@@ -1,5 +1,6 @@
 package com.app.bambo.browse
 
+import android.view.View
 import com.app.bambo.AppRule
 import com.app.bambo.R
 import com.app.bambo.browse.Browse.see
@@ -38,12 +39,28 @@ class CategoryDealsTest {
         Browse.search(app, "lap")
         app.settle { "Phone" !in app.texts() }
         see(app, "Laptop")
+        app.tap(R.id.to_list)
+        see(app, "Laptop")
+        assertEquals(1, Browse.list(app, R.id.linear_deals_lists).adapter!!.itemCount)
         Browse.search(app, " ")
         see(app, "Phone")
         app.tap(R.id.category_title)
         app.tap("Furniture")
         see(app, "Sofa")
         assertFalse("Phone" in app.texts())
+    }
+
+    @Test
+    fun aListLongerThanOnePageShowsEachDealOnce() {
+        val s = Browse.seller(app)
+        repeat(12) { Browse.deal(app, s, "Deal $it", 100) }
+        Browse.home(app)
+        see(app, "Deal 11")
+        tapItem(app, R.id.category_list, 0)
+        see(app, "Deal 11")
+        Thread.sleep(500)
+        app.settle()
+        assertEquals(12, Browse.list(app, R.id.linear_deals_lists).adapter!!.itemCount)
     }
 
     @Test
@@ -108,7 +125,11 @@ class CategoryDealsTest {
         tapItem(app, R.id.category_list, 0)
         see(app, "Laptop")
         val check = {
-            Browse.filter(app)
+            Thread.sleep(500)
+            app.settle()
+            // A quick double tap opens the sheet once.
+            app.activity.findViewById<View>(R.id.filter).run { performClick(); performClick() }
+            app.settle()
             app.type(R.id.from_price, "50")
             app.tap("Show result")
             assertEquals("please enter to price amount", toast())
@@ -116,6 +137,9 @@ class CategoryDealsTest {
             app.type(R.id.to_price, "500")
             app.tap("Show result")
             assertEquals("please enter from price amount", toast())
+            app.type(R.id.from_price, ".")
+            app.tap("Show result")
+            assertEquals("please enter a valid price amount", toast())
             assert("Show result" in app.texts() && "Laptop" in app.texts())
             app.tap("Clear")
         }

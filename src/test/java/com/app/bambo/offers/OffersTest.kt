@@ -64,11 +64,14 @@ class OffersTest {
         waitFor(app, "About Old bike")
         tap(app, "Send offer")
         val field = { ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.offer_price).text.toString() }
-        for ((typed, kept) in listOf("95-" to "95", "95," to "95", "95 " to "95", "9.5." to "9.5", "12345678" to "1234567")) {
+        for ((typed, kept) in listOf("95-" to "95", "95--" to "95", "95," to "95", "95 " to "95", "9.5." to "9.5", "12345678" to "1234567")) {
             app.type(R.id.offer_price, typed)
             assertEquals(kept, field())
         }
         assertEquals("Too many digits", ShadowToast.getTextOfLatestToast())
+        app.type(R.id.offer_price, ".")
+        Party.tapOnDialog(app, R.id.send_offer)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing && offers().isEmpty())
     }
 
     @Test

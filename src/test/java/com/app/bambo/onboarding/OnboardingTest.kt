@@ -12,6 +12,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 3-8: welcome, language, country. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +58,16 @@ class OnboardingTest {
         assertEquals(R.id.loginHomeFragment, shown())
         assertTrue(app.texts().contains("Skip for now"))
         assertEquals(View.LAYOUT_DIRECTION_LTR, app.activity.window.decorView.layoutDirection)
+    }
+
+    /** Job 4: turning the device while the language dialog is open keeps the app, and the dialog, up. */
+    @Test
+    fun languageDialogOutlivesARotation() {
+        app.launch()
+        app.tap(R.id.change_lang_layout)
+        app.activity.recreate()
+        app.settle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
     /** Job 5: a signed-in change goes to the server; offline it is kept and sent on the next start. */

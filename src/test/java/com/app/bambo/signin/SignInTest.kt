@@ -65,6 +65,7 @@ class SignInTest {
         assertEquals(s(R.string.enter_at_least_6_chars), attempt(R.id.login, R.id.password to "12345"))
         attempt(R.id.login, R.id.password to "wrong12")
         app.settle { app.texts().contains(s(R.string.sign_in)) }
+        assertEquals(s(R.string.invalid_data), Flow.toast())
         assertEquals(R.id.loginWithEmailFragment, shown())
     }
 
@@ -136,6 +137,7 @@ class SignInTest {
         val code = app.server.resetCode("sam@example.com")!!
         attempt(R.id.verify, R.id.code to "%04d".format((code.toInt() + 1) % 10000))
         app.settle { app.texts().contains(s(R.string.verify)) }
+        assertEquals(s(R.string.be_sure_to_use_right_verification_code), Flow.toast())
         assertEquals(R.id.checkCodeFragment, shown())
         attempt(R.id.verify, R.id.code to code)
         app.settle { shown() == R.id.resetPasswordFragment }
