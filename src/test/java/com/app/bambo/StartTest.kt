@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1 and 2: the start destination MainActivity.setStartDestination picks. */
+/** The start destination MainActivity.setStartDestination picks. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 58-61 from More: log out, the terms and privacy pages, delete the account, share the app; and what a guest gets. */
+/** From More: log out, the terms and privacy pages, delete the account, share the app; and what a guest gets. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     @get:Rule

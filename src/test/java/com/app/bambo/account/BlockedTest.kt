@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 62: the blocked screen (on a 403, a blocked login, a `block` push), contact support from it, and an `active` push. */
+/** The blocked screen (on a 403, a blocked login, a `block` push), contact support from it, and an `active` push. */
 @RunWith(RobolectricTestRunner::class)
 class BlockedTest {
     @get:Rule

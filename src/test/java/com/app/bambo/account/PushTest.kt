@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 63-65: a push received, a tapped push opening its screen, the FCM token on the server. */
+/** A push received, a tapped push opening its screen, the FCM token on the server. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     @get:Rule

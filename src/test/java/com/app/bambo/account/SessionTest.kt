@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 
-/** Jobs 66-69: presence in Firestore, session expiry and call errors, reload on reconnect, permissions and the Xiaomi prompt. */
+/** Presence in Firestore, session expiry and call errors, reload on reconnect, permissions and the Xiaomi prompt. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
     @get:Rule

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 23, 24 and 27: a category's deals and the featured deals (list or grid, search, switch) and the filter sheets. */
+/** A category's deals and the featured deals (list or grid, search, switch) and the filter sheets. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class CategoryDealsTest {

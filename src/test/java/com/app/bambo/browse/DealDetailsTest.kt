@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 28-32: a deal's details, its photos, its related deals, sharing it and opening a shared link. */
+/** A deal's details, its photos, its related deals, sharing it and opening a shared link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class DealDetailsTest {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 25 and 26: the search with chips, filter and sort, and the legacy search with its history. */
+/** The search with chips, filter and sort, and the legacy search with its history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class SearchTest {

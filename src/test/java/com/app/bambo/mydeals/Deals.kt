@@ -101,7 +101,7 @@ object Deals {
         app.tap(R.id.create); app.settle { "3 days" in app.texts() }
     }
 
-    /** Job 47's path for a guest in Jordan: the form, Create, Google login, Create again; ends on the promotion offer. */
+    /** The new deal's path for a guest in Jordan: the form, Create, Google login, Create again; ends on the promotion offer. */
     fun post(app: AppRule, extra: () -> Unit = {}) {
         guest(app); app.tap(R.id.add_deal); form(app, "Bike", extra)
         app.tap(R.id.create); google(app); create(app)

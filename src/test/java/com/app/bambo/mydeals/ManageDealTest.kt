@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 50-52: my deals (selling, buying), edit my deal, delete (archive) it. */
+/** My deals (selling, buying), edit my deal, delete (archive) it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ServerGeocoder::class])

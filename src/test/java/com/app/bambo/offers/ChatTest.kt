@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 34–38, 45 and 46: the conversation itself, its push, read mark and photos, and the chat lists. */
+/** The conversation itself, its push, read mark and photos, and the chat lists. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
 class ChatTest {

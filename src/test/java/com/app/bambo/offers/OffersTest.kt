@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 33 and 39–44: offers, counter-offers, cancel, sale, rating and editing, on the deal and chat screens. */
+/** Offers, counter-offers, cancel, sale, rating and editing, on the deal and chat screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
 class OffersTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 3-8: welcome, language, country. */
+/** Welcome, language, country. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     @get:Rule
@@ -22,7 +22,7 @@ class OnboardingTest {
 
     private val noInternet = "No internet connection. Tap to try again"
 
-    /** Jobs 3, 6, 7 (guest) and 8 (skip): Start asks for the country, the guest skips to Home and can change it later. */
+    /** Start asks for the country, the guest skips to Home and can change it later. */
     @Test
     fun startAsksForTheCountryAndAGuestKeepsItLocally() {
         app.launch()
@@ -40,7 +40,7 @@ class OnboardingTest {
         assertEquals(listOf("Jordan"), marked(app))
     }
 
-    /** Job 4: the chip restarts the app on the same screen in the chosen language, right-to-left for Arabic. */
+    /** The chip restarts the app on the same screen in the chosen language, right-to-left for Arabic. */
     @Test
     fun languageChipReopensTheScreenInTheChosenLanguage() {
         app.launch()
@@ -60,7 +60,7 @@ class OnboardingTest {
         assertEquals(View.LAYOUT_DIRECTION_LTR, app.activity.window.decorView.layoutDirection)
     }
 
-    /** Job 4: turning the device while the language dialog is open keeps the app, and the dialog, up. */
+    /** Turning the device while the language dialog is open keeps the app, and the dialog, up. */
     @Test
     fun languageDialogOutlivesARotation() {
         app.launch()
@@ -70,7 +70,7 @@ class OnboardingTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
-    /** Job 5: a signed-in change goes to the server; offline it is kept and sent on the next start. */
+    /** A signed-in change goes to the server; offline it is kept and sent on the next start. */
     @Test
     fun signedInLanguageIsSyncedAndAnOfflineChangeSentOnTheNextStart() {
         Flow.signIn(app)
@@ -93,7 +93,7 @@ class OnboardingTest {
         app.settle { user(app)["lang"] == "en" }
     }
 
-    /** Job 7: a signed-in user's country is changed on the server and marked in the list. */
+    /** A signed-in user's country is changed on the server and marked in the list. */
     @Test
     fun signedInCountryChangeIsSavedOnTheServer() {
         Flow.signIn(app)
@@ -105,7 +105,7 @@ class OnboardingTest {
         assertEquals("palestine", user(app)["country"])
     }
 
-    /** Job 6: offline on first run, the country list shows the no-internet layout. */
+    /** Offline on first run, the country list shows the no-internet layout. */
     @Test
     fun offlineFirstRunShowsNoInternet() {
         Flow.offline(true)
@@ -114,7 +114,7 @@ class OnboardingTest {
         assertTrue(app.texts().contains(noInternet))
     }
 
-    /** Job 7: offline, a signed-in user's pick shows the no-internet layout and nothing is saved. */
+    /** Offline, a signed-in user's pick shows the no-internet layout and nothing is saved. */
     @Test
     fun offlineSignedInCountryChangeIsNotSaved() {
         Flow.signIn(app)

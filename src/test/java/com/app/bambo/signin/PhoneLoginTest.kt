@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 15-19: phone login, the first profile and its home city. */
+/** Phone login, the first profile and its home city. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneLoginTest {
     @get:Rule
@@ -28,7 +28,7 @@ class PhoneLoginTest {
 
     private fun s(id: Int) = app.activity.getString(id)
 
-    /** Jobs 15 and 16: the SMS code signs in to Firebase and then to the backend, which makes the new user. */
+    /** The SMS code signs in to Firebase and then to the backend, which makes the new user. */
     @Test
     fun phoneLoginSignsInANewUser() {
         Flow.phoneSignIn(app)
@@ -36,7 +36,7 @@ class PhoneLoginTest {
         assertEquals("+962791234567", user(app)["phone"])
     }
 
-    /** Job 4 on the phone login and Verify: each chip reopens its screen whole, right-to-left for Arabic. */
+    /** The language chip on the phone login and Verify: each chip reopens its screen whole, right-to-left for Arabic. */
     @Test
     fun phoneLoginLanguageChipReopensIt() {
         Flow.toPhoneLogin(app)
@@ -55,7 +55,7 @@ class PhoneLoginTest {
         app.settle { shown() == R.id.completeProfileFragment }
     }
 
-    /** Job 17: after the countdown the link sends the code again, and the countdown restarts. */
+    /** After the countdown the link sends the code again, and the countdown restarts. */
     @Test
     fun codeIsResentAfterTheCountdown() {
         Flow.toPhoneLogin(app)
@@ -70,7 +70,7 @@ class PhoneLoginTest {
         app.settle { shown() == R.id.completeProfileFragment }
     }
 
-    /** Jobs 15 and 16: a blank or malformed number, a short or wrong code, and a blocked account. */
+    /** A blank or malformed number, a short or wrong code, and a blocked account. */
     @Test
     fun phoneLoginRejectsBadInput() {
         Flow.register(app, "sam@example.com", "secret1")
@@ -95,7 +95,7 @@ class PhoneLoginTest {
         app.settle { shown() == R.id.userBlockedFragment }
     }
 
-    /** Job 16: offline, the right code reaches Firebase but not the backend. */
+    /** Offline, the right code reaches Firebase but not the backend. */
     @Test
     fun verifyOfflineDoesNotSignIn() {
         Flow.toPhoneLogin(app)
@@ -109,7 +109,7 @@ class PhoneLoginTest {
         assertTrue(app.server.table("users").isEmpty())
     }
 
-    /** Jobs 18 and 19: the new user picks a photo, a home city on the map and a name, then Home. */
+    /** The new user picks a photo, a home city on the map and a name, then Home. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun newUserCompletesTheProfileWithPhotoAndCity() {
@@ -132,7 +132,7 @@ class PhoneLoginTest {
         assertNotEquals("", user(app)["profile_photo_url"])
     }
 
-    /** Job 18: name and phone checks, and offline (the map then says so too). */
+    /** Name and phone checks, and offline (the map then says so too). */
     @Test
     fun completeProfileChecksItsFields() {
         Flow.phoneSignIn(app)
@@ -154,7 +154,7 @@ class PhoneLoginTest {
         assertEquals(s(R.string.no_internet_connection), Flow.toast())
     }
 
-    /** Job 19: GPS off is pointed out, and a centre outside every city can't be confirmed. */
+    /** GPS off is pointed out, and a centre outside every city can't be confirmed. */
     @Test
     fun mapRefusesAPointOutsideTheCities() {
         Flow.phoneSignIn(app)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 8-14: the login home, Google, e-mail, sign-up and the password reset. */
+/** The login home, Google, e-mail, sign-up and the password reset. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     @get:Rule
@@ -31,7 +31,7 @@ class SignInTest {
         return Flow.toast()
     }
 
-    /** Job 9: the picked Google account is traded for a session; a new one goes on to complete its profile. */
+    /** The picked Google account is traded for a session; a new one goes on to complete its profile. */
     @Test
     fun googleSignInOpensCompleteProfileForANewAccount() {
         Flow.toLoginHome(app)
@@ -43,7 +43,7 @@ class SignInTest {
         assertEquals("Jordan", user(app)["country"])
     }
 
-    /** Jobs 10 and 8: e-mail login saves the new account's country and opens Home; a later login prompt goes straight Home. */
+    /** E-mail login saves the new account's country and opens Home; a later login prompt goes straight Home. */
     @Test
     fun emailLoginCompletesTheCountryAndOpensHome() {
         Flow.signIn(app)
@@ -53,7 +53,7 @@ class SignInTest {
         app.settle { shown() == R.id.homeFragment }
     }
 
-    /** Job 10: each field's check in order, then a wrong password keeps the user on the form. */
+    /** Each field's check in order, then a wrong password keeps the user on the form. */
     @Test
     fun emailLoginChecksEachField() {
         Flow.toLoginHome(app)
@@ -69,7 +69,7 @@ class SignInTest {
         assertEquals(R.id.loginWithEmailFragment, shown())
     }
 
-    /** Job 11: sign-up creates the account with its full number and country, then Home. */
+    /** Sign-up creates the account with its full number and country, then Home. */
     @Test
     fun signUpCreatesTheAccountAndOpensHome() {
         Flow.toLoginHome(app)
@@ -86,7 +86,7 @@ class SignInTest {
         assertEquals("Jordan", user(app)["country"])
     }
 
-    /** Job 11: each field's check in order. */
+    /** Each field's check in order. */
     @Test
     fun signUpChecksEachField() {
         Flow.toLoginHome(app)
@@ -100,7 +100,7 @@ class SignInTest {
         assertEquals(R.id.signUpFragment, shown())
     }
 
-    /** Jobs 12-14: the mailed code opens the reset form, and the new password signs the user in. */
+    /** The mailed code opens the reset form, and the new password signs the user in. */
     @Test
     fun forgottenPasswordIsResetWithTheMailedCode() {
         Flow.toLoginHome(app)
@@ -121,7 +121,7 @@ class SignInTest {
         assertEquals(200, Flow.post(app, "login-user", """{"email":"sam@example.com","password":"newpass1"}"""))
     }
 
-    /** Jobs 12-14: the checks of each step; a wrong code keeps the user on the code step. */
+    /** The checks of each step; a wrong code keeps the user on the code step. */
     @Test
     fun passwordResetStepsCheckTheirFields() {
         Flow.toLoginHome(app)

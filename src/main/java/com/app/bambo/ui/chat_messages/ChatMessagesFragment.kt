@@ -38,7 +38,7 @@ import javax.inject.Inject
 import com.app.bambo.ui.chat_messages.ChatMessagesFragmentDirections as Directions
 
 /**
- * One buyer–seller conversation about a deal (jobs 34–44). Opened with a dealId the chat is
+ * One buyer–seller conversation about a deal. Opened with a dealId the chat is
  * created first (with the buyer's offer, if any); with a chatId it is read from Firestore. Offer
  * bubbles are rewritten with the outcome of deal-ups, cancels and the sale.
  */

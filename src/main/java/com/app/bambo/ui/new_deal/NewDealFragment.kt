@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * The new-deal form (job 47): photos, title, description, price, category, condition, firm price
+ * The new-deal form: photos, title, description, price, category, condition, firm price
  * and a map location. A guest is sent to log in first; a created deal is offered a promotion when
  * perks are active, then its details open.
  */

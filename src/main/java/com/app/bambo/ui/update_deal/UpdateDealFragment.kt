@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * Edit my deal (job 51): the loaded deal fills the form; photos removed here are sent as
+ * Edit my deal: the loaded deal fills the form; photos removed here are sent as
  * deleted_photos with the update, and the updated deal is shown in its details.
  */
 @AndroidEntryPoint
