@@ -1,5 +1,9 @@
 package com.app.bambo.api.repository
 
+import com.app.bambo.api.ApiConstants.PERMISSIONS_CHANGED
+import com.app.bambo.api.ApiConstants.SERVER_ERROR
+import com.app.bambo.api.ApiConstants.UNAUTHORIZED
+import com.app.bambo.api.ApiConstants.UPDATE_REQUIRED
 import com.app.bambo.api.Resource
 import com.app.bambo.api.model.AddressByLocationResult
 import com.app.bambo.api.service_generator.PlacesService
@@ -47,10 +51,10 @@ class PlacesRepository @Inject constructor(
                         Resource.DataError("errorProcessCall")
                     }
                 } else when (responseCode) {
-                    401 -> Resource.DataError("Unauthorized")
-                    403 -> Resource.DataError("PERMISSIONS_CHANGED")
-                    426 -> Resource.DataError("UPDATE_REQUIRED")
-                    500 -> Resource.DataError("Internal Server Error")
+                    UNAUTHORIZED -> Resource.DataError("Unauthorized")
+                    PERMISSIONS_CHANGED -> Resource.DataError("PERMISSIONS_CHANGED")
+                    UPDATE_REQUIRED -> Resource.DataError("UPDATE_REQUIRED")
+                    SERVER_ERROR -> Resource.DataError("Internal Server Error")
                     else -> Resource.DataError("UNKNOWN")
                 }
             } catch (e: Exception) {
