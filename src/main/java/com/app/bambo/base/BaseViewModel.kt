@@ -12,29 +12,29 @@ import com.app.bambo.utils.Event
 abstract class BaseViewModel : ViewModel() {
 
     private val _progressBar = MutableLiveData<Boolean>()
-    open val progressBar = _progressBar as LiveData<Boolean>
+    open val progressBar: LiveData<Boolean> = _progressBar
 
     private val _skeleton = MutableLiveData<Boolean>()
-    open val skeleton = _skeleton as LiveData<Boolean>
+    open val skeleton: LiveData<Boolean> = _skeleton
 
     private val _recyclerSkeleton = MutableLiveData<Boolean>()
-    open val recyclerSkeleton = _recyclerSkeleton as LiveData<Boolean>
+    open val recyclerSkeleton: LiveData<Boolean> = _recyclerSkeleton
 
     /**
      * Messages are wrapped in Event so each is meant to be shown once, not again on
      * re-observation.
      */
     private val _showToast = MutableLiveData<Event<Int>>()
-    open val showToast = _showToast as LiveData<Event<Int>>
+    open val showToast: LiveData<Event<Int>> = _showToast
 
     private val _showToastString = MutableLiveData<Event<String>>()
-    open val showToastString = _showToastString as LiveData<Event<String>>
+    open val showToastString: LiveData<Event<String>> = _showToastString
 
     private val _showSnackBar = MutableLiveData<Event<Int>>()
-    open val showSnackBar = _showSnackBar as LiveData<Event<Int>>
+    open val showSnackBar: LiveData<Event<Int>> = _showSnackBar
 
     private val _showSnackBarString = MutableLiveData<Event<String>>()
-    open val showSnackBarString = _showSnackBarString as LiveData<Event<String>>
+    open val showSnackBarString: LiveData<Event<String>> = _showSnackBarString
 
 
     /**

@@ -2,7 +2,6 @@ package com.app.bambo.di
 
 import android.app.Application
 import android.location.Geocoder
-import androidx.core.os.ConfigurationCompat
 import com.app.bambo.api.service_generator.AuthService
 import com.app.bambo.api.service_generator.FcmService
 import com.app.bambo.api.service_generator.GoogleAuthService
@@ -134,9 +133,6 @@ object NetworkModule {
         application: Application,
         preferencesManager: PreferencesManager
     ): Interceptor {
-        // Read once when the singleton is built; never used below, where headers use the stored
-        // language instead.
-        val locale = ConfigurationCompat.getLocales(application.resources.configuration)[0]
         return Interceptor { chain ->
             val original = chain.request()
             // Preferences are read per request, so a changed language or country applies to the

@@ -25,7 +25,7 @@ fun <T> Fragment.observe(liveData: LiveData<T>, action: (T) -> Unit) {
  * function references only, so a lambda always picks the overload above.
  */
 fun <T> Fragment.observe(liveData: LiveData<T>, action: KFunction0<*>) {
-    liveData.observe(viewLifecycleOwner, Observer { it?.let { t -> action() } })
+    liveData.observe(viewLifecycleOwner, Observer { it?.let { action() } })
 }
 
 
@@ -40,7 +40,7 @@ fun <T> Fragment.eventObserver(liveData: LiveData<Event<T>>, action: (T) -> Unit
  * Null contents are skipped and action receives no value; function references only, as above.
  */
 fun <T> Fragment.eventObserver(liveData: LiveData<Event<T>>, action: KFunction0<*>) {
-    liveData.observe(viewLifecycleOwner, EventObserver { it?.let { t -> action() } })
+    liveData.observe(viewLifecycleOwner, EventObserver { it?.let { action() } })
 }
 
 

@@ -41,15 +41,14 @@ fun Fragment.handleLoadState(adapter: PagingDataAdapter<out Any, RecyclerView.Vi
         // The listener is added on each call and is never removed, so calling this again adds
         // another listener to the same adapter.
         adapter.addLoadStateListener {
-            // This local value hides the refresh parameter inside the listener.
-            val refresh = it.source.refresh
+            val refreshState = it.source.refresh
             when {
-                refresh is LoadState.Loading -> {
+                refreshState is LoadState.Loading -> {
                     if (!fromHome) skeleton.toVisible()
                     noInternet.toGone()
                     list.toGone(); noData.toGone()
                 }
-                refresh is LoadState.NotLoading -> {
+                refreshState is LoadState.NotLoading -> {
                     if (!fromHome){
                         skeleton.toGone();
                     }
@@ -62,19 +61,18 @@ fun Fragment.handleLoadState(adapter: PagingDataAdapter<out Any, RecyclerView.Vi
                     noData.isVisible = isEmpty
                     list.isVisible = !isEmpty
                 }
-                refresh is LoadState.Error -> {
+                refreshState is LoadState.Error -> {
                     if (!fromHome) skeleton.toGone()
-                    val state = it.source.refresh as LoadState.Error
                     list.toGone(); noData.toGone()
 
                     // These connection, timeout and host-lookup errors are treated as offline; any
                     // other error shows its message, or the error itself when it has no message.
-                    when (state.error) {
+                    when (refreshState.error) {
                         is ConnectException, is SocketTimeoutException, is UnknownHostException -> {
                             noInternet.toVisible()
                             MainActivity.showNoInternet()
                         }
-                        else -> MainActivity.showMessage(state.error.message ?: state.error.toString())
+                        else -> MainActivity.showMessage(refreshState.error.message ?: refreshState.error.toString())
                     }
                 }
             }

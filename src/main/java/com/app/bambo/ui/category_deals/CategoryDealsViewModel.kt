@@ -100,7 +100,7 @@ class CategoryDealsViewModel @Inject constructor(
                             categoryId = category.id!!,
                             cityId = (mutableMap["city"] as City?)?.let { it1 -> it1.id!! },
                             fromPrice = mutableMap["fromPrice"] as Double?,
-                            toPrice = mutableMap["toPrice"] as Double? ?: null,
+                            toPrice = mutableMap["toPrice"] as Double?,
                             search = mutableMap["search"] as String?
                         ).cachedIn(viewModelScope)
             }

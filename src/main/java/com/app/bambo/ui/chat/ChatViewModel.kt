@@ -53,8 +53,7 @@ class ChatViewModel @Inject constructor(
             Timber.d(e)
             return null
         }
-        val user = snapShot.toObject(User::class.java)
-        return user
+        return snapShot.toObject(User::class.java)
     }
 
     fun changeSelectedTab(selectedTab: Int) {

@@ -158,8 +158,7 @@ class ChatMessagesViewModel @Inject constructor(
      */
     fun getIsDealOwner(): Boolean {
         _chat.value?.let {
-            val result = it.sellerId == preferencesManager.userId.toInt()
-            return result
+            return it.sellerId == preferencesManager.userId.toInt()
         }
         return false
     }
@@ -296,8 +295,7 @@ class ChatMessagesViewModel @Inject constructor(
                     createdAt = Date()
                 )
 
-                val obj = FieldValue.arrayUnion(message)
-                map["messages"] = obj
+                map["messages"] = FieldValue.arrayUnion(message)
                 chatCollectionRef.document(_currentChatId.value.toString()).update(map)
                 val queryRef = chatCollectionRef.document(_currentChatId.value.toString())
                 queryRef.update(mapOf("last_message" to mapOf(
@@ -379,8 +377,7 @@ class ChatMessagesViewModel @Inject constructor(
 
                 // Unlike offers, these writes are not awaited, so they are started one after
                 // another without waiting for each to finish.
-                val obj = FieldValue.arrayUnion(message)
-                map["messages"] = obj
+                map["messages"] = FieldValue.arrayUnion(message)
                 chatCollectionRef.document(_currentChatId.value.toString()).update(map)
                 val queryRef = chatCollectionRef.document(_currentChatId.value.toString())
                 queryRef.update(mapOf("last_message" to mapOf(
@@ -440,8 +437,7 @@ class ChatMessagesViewModel @Inject constructor(
 
                 // The random id keeps each message distinct. arrayUnion skips elements equal to
                 // ones already in the array.
-                val obj = FieldValue.arrayUnion(message)
-                map["messages"] = obj
+                map["messages"] = FieldValue.arrayUnion(message)
                 // Each write is awaited here, so messages, last_message and time_stamp are written
                 // in that order. The sent notification comes only after all three succeed.
                 chatCollectionRef.document(_currentChatId.value.toString()).update(map).await()

@@ -469,8 +469,6 @@ class DealDetailsFragment : Hilt_DealDetailsFragment(), SliderAdapter.Listener,
      * already sent an offer gets only chat2.
      */
     private fun setSendOfferAndChatVisibility() {
-        val binding = binding
-
         if (deal.status == DealStatus.SOLD.value) {
             binding.chat.toGone()
             binding.chat2.toGone()

@@ -66,10 +66,10 @@ class FeatureDealsViewModel @Inject constructor(
         // configuration changes.
         restRepository.getDeals(
           isFeature = 1,
-          cityId = if (it["city"] != null) (it["city"] as City?)?.id else null,
+          cityId = (it["city"] as City?)?.id,
           fromPrice = it["fromPrice"] as Double?,
           toPrice = it["toPrice"] as Double?,
-          search = if (it["search"] != null) it["search"] as String? else null,
+          search = it["search"] as String?,
           countryId = preferencesManager.country?.id!!
         ).cachedIn(viewModelScope)
       }

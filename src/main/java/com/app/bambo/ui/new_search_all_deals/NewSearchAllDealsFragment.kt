@@ -12,9 +12,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.paging.PagingData
-import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.app.bambo.R
 import com.app.bambo.api.model.Category
 import com.app.bambo.api.model.Country
@@ -257,7 +255,7 @@ class NewSearchAllDealsFragment : Hilt_NewSearchAllDealsFragment(),HomeSectionCa
         }
         // Passes the adapter, the views for each load state and a retry callback so loading,
         // empty-result and no-internet layouts are switched from the paging load state.
-        handleLoadState(dealsAdapter as PagingDataAdapter<out Any, RecyclerView.ViewHolder>,
+        handleLoadState(dealsAdapter,
             binding.progressBar,binding.dealsList,binding.noInternetLayout.root,binding.noInternetLayout.label
             ,binding.noSearchResultLayout.root,{dealsAdapter.refresh()})
 

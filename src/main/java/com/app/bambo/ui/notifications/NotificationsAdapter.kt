@@ -104,8 +104,7 @@ class NotificationsAdapter(
 
             // A notification without a type throws here, after the rest of the row is already
             // bound.
-            val type = item.type!!
-            setNotificationIcon(binding.image, type)
+            setNotificationIcon(binding.image, item.type!!)
         }
 
         private fun initNotificationTitle(

@@ -141,8 +141,7 @@ class ResetPasswordViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 // Failures are only logged, and fcmToken keeps its previous value.
-                val task = firebaseMessaging.token.await()
-                preferencesManager.fcmToken = task
+                preferencesManager.fcmToken = firebaseMessaging.token.await()
             } catch (e: Exception) {
                 Timber.d(e)
             }

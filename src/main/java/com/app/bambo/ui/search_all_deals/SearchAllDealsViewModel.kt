@@ -94,8 +94,7 @@ class SearchAllDealsViewModel @Inject constructor(
                         cityId = (it["city"] as City?)?.id,
                         fromPrice = (it["fromPrice"] as Double?),
                         toPrice = (it["toPrice"] as Double?),
-                        search = (if (it["search"] as String? != null) it["search"] as String?
-                        else null),
+                        search = it["search"] as String?,
                         countryId = preferencesManager.country?.id!!
                 ).cachedIn(viewModelScope)
             }

@@ -285,8 +285,7 @@ class SelectUserLocationFragment : Hilt_SelectUserLocationFragment() {
 
     private fun requestGps() {
         val context = requireContext()
-        val isGpsEnable = context.isGpsEnable()
-        if (isGpsEnable) return
+        if (context.isGpsEnable()) return
         AlertDialog.Builder(context)
             .setMessage("You have to turn on the GPS ")
             .setPositiveButton("OK", null)

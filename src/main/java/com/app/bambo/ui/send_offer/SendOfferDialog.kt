@@ -74,8 +74,6 @@ class SendOfferDialog(private val deal: Deal, private val listener: Listener) : 
 
     private fun initDealDetails() {
         with (binding) {
-            val offerDealDetails = offerDealDetails
-
             offerDealDetails.name.setText(deal.name)
             offerDealDetails.name.fixTextAlignment()
             offerDealDetails.image.loadMasterImage(deal)
