@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import com.app.bambo.api.model.Country
 import com.app.bambo.api.model.LoginData
 import com.app.bambo.api.model.User
+import com.app.bambo.enum_.PushNotifications
 import com.app.bambo.enum_.UserStatus
 import com.app.bambo.ui.main.MainActivity
 import com.google.gson.Gson
@@ -168,8 +169,8 @@ class PreferencesManager(context: Context) {
         madeTrialPerk = user.madeTrialPerk ?: 0
         userName = user.name.toString()
         bio = user.bio.toString()
-        promotionPushNotifications = user.promotionPushNotification ?: 1
-        dealPushNotifications = user.dealPushNotification ?: 1
+        promotionPushNotifications = user.promotionPushNotification ?: PushNotifications.ON.value
+        dealPushNotifications = user.dealPushNotification ?: PushNotifications.ON.value
         // Login copies the active language into the user's language.
         language = currentLanguage
         randomNumber = user.randomNumber ?: "132456"
@@ -211,9 +212,9 @@ class PreferencesManager(context: Context) {
         userName = user?.name.toString()
         bio = user?.bio.toString()
         // An unset notification value is -1 in the getters, but after login a missing value
-        // becomes 1.
-        promotionPushNotifications = user?.promotionPushNotification ?: 1
-        dealPushNotifications = user?.dealPushNotification ?: 1
+        // becomes ON.
+        promotionPushNotifications = user?.promotionPushNotification ?: PushNotifications.ON.value
+        dealPushNotifications = user?.dealPushNotification ?: PushNotifications.ON.value
         // This copies the current language at login time. Later changes to currentLanguage do not
         // update language.
         language = currentLanguage

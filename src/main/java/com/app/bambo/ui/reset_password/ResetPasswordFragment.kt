@@ -1,6 +1,7 @@
 package com.app.bambo.ui.reset_password
 
 import android.os.Bundle
+import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -84,9 +85,9 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(),
     private fun onHidePasswordClick(){
         binding.apply {
             hidePassword.setOnClickListener {
-                // 129 is TYPE_CLASS_TEXT (1) | TYPE_TEXT_VARIATION_PASSWORD (128), which masks the
-                // characters again.
-                password.inputType = 129
+                // A text password masks the characters again.
+                password.inputType = InputType.TYPE_CLASS_TEXT or
+                        InputType.TYPE_TEXT_VARIATION_PASSWORD
                 // Changing inputType moves the cursor to the start, so it is put back after the
                 // last character.
                 password.setSelection(password.text.toString().length)
@@ -102,9 +103,9 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(),
     private fun onShowPasswordClick(){
         binding.apply {
             showPassword.setOnClickListener {
-                // 145 is TYPE_CLASS_TEXT (1) | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD (144), which
-                // shows the characters as plain text.
-                password.inputType = 145
+                // A visible password shows the characters as plain text.
+                password.inputType = InputType.TYPE_CLASS_TEXT or
+                        InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 password.setSelection(password.text.toString().length)
                 it.toGone()
                 hidePassword.toVisible()
@@ -116,7 +117,8 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(),
     private fun onHideRePasswordClick(){
         binding.apply {
             hideRePassword.setOnClickListener {
-                rePassword.inputType = 129
+                rePassword.inputType = InputType.TYPE_CLASS_TEXT or
+                        InputType.TYPE_TEXT_VARIATION_PASSWORD
                 rePassword.setSelection(rePassword.text.toString().length)
                 it.toGone()
                 showRePassword.toVisible()
@@ -128,7 +130,8 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(),
     private fun onShowRePasswordClick(){
         binding.apply {
             showRePassword.setOnClickListener {
-                rePassword.inputType = 145
+                rePassword.inputType = InputType.TYPE_CLASS_TEXT or
+                        InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 rePassword.setSelection(rePassword.text.toString().length)
                 it.toGone()
                 hideRePassword.toVisible()

@@ -10,6 +10,7 @@ import com.app.bambo.api.model.LoginData
 import com.app.bambo.api.repository.AuthRepository
 import com.app.bambo.api.requests.ResetPasswordRequest
 import com.app.bambo.base.BaseViewModel
+import com.app.bambo.enum_.PushNotifications
 import com.app.bambo.enum_.UserStatus
 import com.app.bambo.managers.PreferencesManager
 import com.app.bambo.ui.main.MainActivity
@@ -116,8 +117,8 @@ class ResetPasswordViewModel @Inject constructor(
                         userName = it.user?.name.toString()
                         bio = it.user?.bio.toString()
                         // Both push settings default to 1 when the server omits them.
-                        promotionPushNotifications = it.user?.promotionPushNotification ?: 1
-                        dealPushNotifications = it.user?.dealPushNotification ?: 1
+                        promotionPushNotifications = it.user?.promotionPushNotification ?: PushNotifications.ON.value
+                        dealPushNotifications = it.user?.dealPushNotification ?: PushNotifications.ON.value
                         language = currentLanguage
                         randomNumber = it.user?.randomNumber ?: "132456"
                         // City fields are only overwritten when a city is returned; otherwise the

@@ -9,6 +9,7 @@ import com.app.bambo.api.model.LoginData
 import com.app.bambo.api.repository.AuthRepository
 import com.app.bambo.api.requests.LoginRequest
 import com.app.bambo.base.BaseViewModel
+import com.app.bambo.enum_.PushNotifications
 import com.app.bambo.enum_.UserStatus
 import com.app.bambo.managers.PreferencesManager
 import com.app.bambo.ui.main.MainActivity
@@ -135,8 +136,8 @@ class VerifyViewModel @Inject constructor(
                 preferencesManager.userName = loginResponse.data!!.user?.name.toString()
                 preferencesManager.bio = loginResponse.data!!.user?.bio.toString()
                 // Both push settings default to 1 when the server omits them.
-                preferencesManager.promotionPushNotifications = loginResponse.data!!.user?.promotionPushNotification ?: 1
-                preferencesManager.dealPushNotifications = loginResponse.data!!.user?.dealPushNotification ?: 1
+                preferencesManager.promotionPushNotifications = loginResponse.data!!.user?.promotionPushNotification ?: PushNotifications.ON.value
+                preferencesManager.dealPushNotifications = loginResponse.data!!.user?.dealPushNotification ?: PushNotifications.ON.value
                 preferencesManager.language = preferencesManager.currentLanguage
                 preferencesManager.randomNumber = loginResponse.data!!.user?.randomNumber ?: "132456"
                 // A null user throws here. A null city skips the city fields and leaves the
