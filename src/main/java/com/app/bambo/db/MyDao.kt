@@ -19,7 +19,7 @@ interface MyDao {
      * written.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun addSearch(text: SearchHistory): Long
+    suspend fun addSearch(searchHistory: SearchHistory): Long
 
 
     @Query("DELETE FROM search_history WHERE id = :id")

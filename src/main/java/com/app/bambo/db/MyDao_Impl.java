@@ -90,14 +90,14 @@ public final class MyDao_Impl implements MyDao {
   }
 
   @Override
-  public Object addSearch(final SearchHistory text, final Continuation<? super Long> $completion) {
+  public Object addSearch(final SearchHistory searchHistory, final Continuation<? super Long> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       @NonNull
       public Long call() throws Exception {
         __db.beginTransaction();
         try {
-          final Long _result = __insertionAdapterOfSearchHistory.insertAndReturnId(text);
+          final Long _result = __insertionAdapterOfSearchHistory.insertAndReturnId(searchHistory);
           __db.setTransactionSuccessful();
           return _result;
         } finally {

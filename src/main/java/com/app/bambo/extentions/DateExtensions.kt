@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 private const val CREATED_CHAT_TIME_STAMP = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
 private const val TIME_STAMP_FORMAT = "dd/MM/yyyy - hh:mm a"
 private const val CHAT_SECTION_FORMAT = "dd/MM/yyyy"
-private const val CHANT_MESSAGE_FORMAT = "hh:mm a"
+private const val CHAT_MESSAGE_FORMAT = "hh:mm a"
 private const val PLEASE_ENTER_A_VALID_DATE = "Please Enter a valid date"
 
 
@@ -45,7 +45,7 @@ fun String.getCreatedNotificationTimeStamp(): String {
         val dateFormat = SimpleDateFormat(CREATED_CHAT_TIME_STAMP, Locale.ENGLISH)
         dateFormat.timeZone = TimeZone.getTimeZone("UTC")
         val date = dateFormat.parse(this)
-        return date!!.time.getChatMessageData()
+        return date!!.time.getChatMessageTime()
     } catch (e: ParseException) {
         e.printStackTrace()
     }
@@ -84,9 +84,9 @@ fun Long.getChatSectionDate(): String{
 }
 
 
-fun Long.getChatMessageData(): String{
+fun Long.getChatMessageTime(): String{
     val date = Date(this)
-    val dateFormat = SimpleDateFormat(CHANT_MESSAGE_FORMAT, Locale.ENGLISH)
+    val dateFormat = SimpleDateFormat(CHAT_MESSAGE_FORMAT, Locale.ENGLISH)
     dateFormat.timeZone = TimeZone.getDefault()
     return dateFormat.format(date)
 }

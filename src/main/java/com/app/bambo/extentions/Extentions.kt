@@ -114,14 +114,14 @@ suspend fun File.compress(context: Context): File{
 fun Fragment.isInternetAvailable(): Boolean {
     val connectivityManager = requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val network = connectivityManager.activeNetwork ?: return false
-    val activeNetwork = connectivityManager.getNetworkCapabilities(network) ?: return false
+    val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
     return when {
         // for check internet network
-        activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
+        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
         // for check internet over Cellular Network
-        activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
+        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
         // for other device how are able to connect with Ethernet
-        activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> true
+        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> true
         // if no network is available networks
         else -> false
 
@@ -131,14 +131,14 @@ fun Fragment.isInternetAvailable(): Boolean {
 fun Activity.isInternetAvailable(): Boolean {
     val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val network = connectivityManager.activeNetwork ?: return false
-    val activeNetwork = connectivityManager.getNetworkCapabilities(network) ?: return false
+    val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
     return when {
         // for check internet network
-        activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
+        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
         // for check internet over Cellular Network
-        activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
+        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
         // for other device how are able to connect with Ethernet
-        activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> true
+        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> true
         // if no network is available networks
         else -> false
 

@@ -103,19 +103,19 @@ fun TextView.fixTextAlignment() {
 /**
  * A selected tab or language is white on the theme's primary colour, the others grey on nothing.
  */
-fun TextView.isSelectedTab(selected: Boolean) {
+fun TextView.setSelectedTab(selected: Boolean) {
     isSelected = selected
     setTextColor(if (selected) Color.WHITE else Color.DKGRAY)
     setBackgroundColor(if (selected) MaterialColors.getColor(this, android.R.attr.colorPrimary, Color.BLUE) else Color.TRANSPARENT)
 }
 
-fun TextView.changeToChatSelectedTab() = isSelectedTab(true)
+fun TextView.changeToChatSelectedTab() = setSelectedTab(true)
 
-fun TextView.changeToChatUnSelectedTab() = isSelectedTab(false)
+fun TextView.changeToChatUnSelectedTab() = setSelectedTab(false)
 
-fun TextView.changeToSelectedLang() = isSelectedTab(true)
+fun TextView.changeToSelectedLang() = setSelectedTab(true)
 
-fun TextView.changeToUnSelectedLang() = isSelectedTab(false)
+fun TextView.changeToUnSelectedLang() = setSelectedTab(false)
 
 /**
  * Shows the bar and blocks touches on the whole window until hideNotCancelableProgressBar.

@@ -6,11 +6,11 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable section whose content list can be read as promotions, categories or deals; the JSON
- * key "data_type" maps to dateType.
+ * key "data_type" maps to dataType.
  */
 data class Section(
     @SerializedName(value = "data_type")
-    val dateType: String? = null,
+    val dataType: String? = null,
     val title: String? = null,
     val content: List<Content>? = null
 ) :
@@ -58,7 +58,7 @@ data class Section(
      * only when 1, the size followed by each item.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(dateType)
+        parcel.writeString(dataType)
         parcel.writeString(title)
         if (content == null) {
             parcel.writeInt(0)

@@ -34,7 +34,7 @@ interface AuthService {
      */
     @POST("auth/code-again")
     suspend fun resendCode(
-            @Body loginRequests: LoginRequest?
+            @Body loginRequest: LoginRequest?
     ): Response<BaseResponseWrapper<Any?>>
 
 
@@ -97,7 +97,7 @@ interface AuthService {
      */
     @POST("auth/login")
     suspend fun login (
-            @Body loginRequests: LoginRequest?
+            @Body loginRequest: LoginRequest?
     ): Response<BaseResponseWrapper<LoginData?>>
 
 }

@@ -92,8 +92,8 @@ class ChatFragment : Hilt_ChatFragment(), ChatAdapter.Listener,
     }
 
     private fun initTabs(selectedTab: Int) {
-        binding.selling.isSelectedTab(selectedTab == ChatSelectedTab.SELLING.value)
-        binding.buying.isSelectedTab(selectedTab == ChatSelectedTab.BUYING.value)
+        binding.selling.setSelectedTab(selectedTab == ChatSelectedTab.SELLING.value)
+        binding.buying.setSelectedTab(selectedTab == ChatSelectedTab.BUYING.value)
         search()
     }
 

@@ -18,7 +18,7 @@ import com.app.bambo.databinding.RowReceiverChatMessageItemBinding
 import com.app.bambo.databinding.RowSenderChatMessageItemBinding
 import com.app.bambo.enum_.ChatMessageContentType
 import com.app.bambo.enum_.ChatMessageType
-import com.app.bambo.extentions.getChatMessageData
+import com.app.bambo.extentions.getChatMessageTime
 import com.app.bambo.extentions.loadImage
 import com.app.bambo.extentions.setTimeChatDayTimeVisibility
 
@@ -191,7 +191,7 @@ class ChatMessagesAdapter(
             binding.text.text = chatMessageData.content.toString()
             // Only the sender text row shows the pending state.
             binding.sending.isVisible = chatMessageData.isSending
-            binding.sendAt.text = chatMessageData.createdAt?.time?.getChatMessageData()
+            binding.sendAt.text = chatMessageData.createdAt?.time?.getChatMessageTime()
         }
     }
 
@@ -205,7 +205,7 @@ class ChatMessagesAdapter(
                 chatMessageDataLast.createdAt?.time ?: chatMessageData.createdAt!!.time
             )
             binding.text.text = chatMessageData.content.toString()
-            binding.sendAt.text = chatMessageData.createdAt?.time?.getChatMessageData()
+            binding.sendAt.text = chatMessageData.createdAt?.time?.getChatMessageTime()
         }
     }
 
@@ -218,7 +218,7 @@ class ChatMessagesAdapter(
                 chatMessageData.createdAt!!.time,
                 chatMessageDataLast.createdAt?.time ?: chatMessageData.createdAt!!.time
             )
-            binding.sendAt.text = chatMessageData.createdAt?.time?.getChatMessageData()
+            binding.sendAt.text = chatMessageData.createdAt?.time?.getChatMessageTime()
             // Set again on every bind because holders are recycled. The lambda captures the
             // message bound at this moment, not the one at click time.
             binding.cancel.setOnClickListener {
@@ -264,7 +264,7 @@ class ChatMessagesAdapter(
                 chatMessageData.createdAt!!.time,
                 chatMessageDataLast.createdAt?.time ?: chatMessageData.createdAt!!.time
             )
-            binding.sendAt.text = chatMessageData.createdAt?.time?.getChatMessageData()
+            binding.sendAt.text = chatMessageData.createdAt?.time?.getChatMessageTime()
             binding.cancel.setOnClickListener {
                 listener.onCancelOfferClick(chatMessageData)
             }
@@ -309,7 +309,7 @@ class ChatMessagesAdapter(
                 chatMessageData.createdAt!!.time,
                 chatMessageDataLast.createdAt?.time ?: chatMessageData.createdAt!!.time
             )
-            binding.sendAt.text = chatMessageData.createdAt?.time?.getChatMessageData()
+            binding.sendAt.text = chatMessageData.createdAt?.time?.getChatMessageTime()
             binding.image.loadImage(
                 chatMessageData.content.toString(),
                 binding.progressBar
@@ -331,7 +331,7 @@ class ChatMessagesAdapter(
                 chatMessageData.createdAt!!.time,
                 chatMessageDataLast.createdAt?.time ?: chatMessageData.createdAt!!.time
             )
-            binding.sendAt.text = chatMessageData.createdAt?.time?.getChatMessageData()
+            binding.sendAt.text = chatMessageData.createdAt?.time?.getChatMessageTime()
             binding.image.loadImage(chatMessageData.content.toString(), binding.progressBar)
         }
     }

@@ -1,8 +1,8 @@
 package com.app.bambo.ui.chat_messages
 
 /**
- * Passes the list position through unchanged so the fragment can hide that deal-up dialog.
+ * Passes the offer id through unchanged so the fragment can hide that deal-up dialog.
  */
 class HideDealUpDialogCallback(private val fragment: ChatMessagesFragment) : (Int) -> Unit {
-    override fun invoke(position: Int) = fragment.hideDealUpDialog(position)
+    override fun invoke(offerId: Int) = fragment.hideDealUpDialog(offerId)
 }

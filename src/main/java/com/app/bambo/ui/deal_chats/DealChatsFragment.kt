@@ -37,7 +37,7 @@ class DealChatsFragment : Hilt_DealChatsFragment(), SwipeRefreshLayout.OnRefresh
     ChatAdapter.Listener {
 
     private lateinit var binding: FragmentDealChatsBinding
-    private val viewViewModel: DealChatsViewModel by viewModels()
+    private val viewModel: DealChatsViewModel by viewModels()
 
     @Inject lateinit var preferencesManager: PreferencesManager
     private lateinit var adapter: ChatAdapter
@@ -58,7 +58,7 @@ class DealChatsFragment : Hilt_DealChatsFragment(), SwipeRefreshLayout.OnRefresh
         binding.swipeRefresh.setOnRefreshListener(this)
         hideBottomBar()
         hideStatusBar()
-        observe(viewViewModel.chats, ::initAdapter)
+        observe(viewModel.chats, ::initAdapter)
         initUi()
         onSearchClick()
         onClearTextClear()
@@ -177,14 +177,14 @@ class DealChatsFragment : Hilt_DealChatsFragment(), SwipeRefreshLayout.OnRefresh
 
     private fun search(query: String? = null) {
         if (args.isSeller) {
-            viewViewModel.getSellerChats(query)
+            viewModel.getSellerChats(query)
         } else {
-            viewViewModel.getBuyerChat(query)
+            viewModel.getBuyerChat(query)
         }
     }
 
     override fun getBaseViewModel(): BaseViewModel
-        = viewViewModel
+        = viewModel
     override fun getProgressBar(): ProgressBar
         = binding.progressBar
     override fun getSkeletonBuilder(): ViewSkeletonScreen.Builder?

@@ -70,7 +70,7 @@ class CountrySpinnerAdapter(powerSpinnerView: PowerSpinnerView, private val list
     }
 
     interface Listener{
-        fun onCountrySelected(city : Country)
+        fun onCountrySelected(country : Country)
     }
 
 }

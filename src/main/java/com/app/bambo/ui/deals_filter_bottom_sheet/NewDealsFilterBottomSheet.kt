@@ -54,7 +54,7 @@ class NewDealsFilterBottomSheet(
         onShowResultClick()
         onCancelClick()
         initCategoriesSpinnerAdapter()
-        initCitiesSpinnerAdapter()
+        initCountrySpinnerAdapter()
     }
 
     private fun initCategoriesSpinnerAdapter() {
@@ -71,7 +71,7 @@ class NewDealsFilterBottomSheet(
     }
 
     @SuppressLint("SetTextI18n")
-    private fun initCitiesSpinnerAdapter() {
+    private fun initCountrySpinnerAdapter() {
         countrySpinnerAdapter = CountrySpinnerAdapter(binding.countrySpinner, this).apply {
             setItems(countries)
         }
@@ -91,22 +91,22 @@ class NewDealsFilterBottomSheet(
         }
     }
 
-    private fun showCategoryFilterView(boolean: Boolean) {
+    private fun showCategoryFilterView(show: Boolean) {
         binding.categoryLabel.visibility =
-            if (boolean) View.VISIBLE else View.GONE
+            if (show) View.VISIBLE else View.GONE
         binding.categorySpinner.visibility =
-            if (boolean) View.VISIBLE else View.GONE
+            if (show) View.VISIBLE else View.GONE
         binding.categorySpinnerArrow.visibility =
-            if (!boolean) View.GONE else View.VISIBLE
+            if (!show) View.GONE else View.VISIBLE
     }
 
-    private fun showCityFilterView(boolean: Boolean) {
+    private fun showCountryFilterView(show: Boolean) {
         binding.countryLabel.visibility =
-            if (boolean) View.VISIBLE else View.GONE
+            if (show) View.VISIBLE else View.GONE
         binding.countrySpinner.visibility =
-            if (boolean) View.VISIBLE else View.GONE
+            if (show) View.VISIBLE else View.GONE
         binding.countrySpinnerArrow.visibility =
-            if (!boolean) View.GONE else View.VISIBLE
+            if (!show) View.GONE else View.VISIBLE
     }
 
     @SuppressLint("SetTextI18n")

@@ -58,7 +58,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService(), CoroutineS
             Timber.d("notification_date: ${remoteMessage.data}")
             // Every data payload is handed to MainActivity.activity, which must already be set
             // when a message arrives.
-            MainActivity.activity.fcmDate = remoteMessage.data
+            MainActivity.activity.fcmData = remoteMessage.data
 
             // A missing key becomes an empty string, so fields left over from an earlier message
             // are cleared.

@@ -50,7 +50,7 @@ class HomeSectionsAdapter(
         fun onViewAllCategoryClick()
     }
 
-    override fun getItemViewType(position: Int) = when (sections[position].dateType) {
+    override fun getItemViewType(position: Int) = when (sections[position].dataType) {
         HomeSectionType.PROMOTIONS.value -> HomeSectionViewHolderType.PROMOTIONS.value
         HomeSectionType.CATEGORIES.value -> HomeSectionViewHolderType.CATEGORIES.value
         HomeSectionType.DEALS.value -> HomeSectionViewHolderType.DEALS.value

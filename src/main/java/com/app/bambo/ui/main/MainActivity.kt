@@ -202,7 +202,7 @@ class MainActivity : Hilt_MainActivity() {
 
     lateinit var connectionLiveData: ConnectionLiveData
     lateinit var currentShownFragment: BaseFragment
-    var fcmDate: MutableMap<String, String> = mutableMapOf()
+    var fcmData: MutableMap<String, String> = mutableMapOf()
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(R.style.Theme_DealUp)
         super.onCreate(savedInstanceState)
@@ -267,34 +267,34 @@ class MainActivity : Hilt_MainActivity() {
         super.onNewIntent(intent)
         // Notification taps are ignored while logged out.
         if (preferencesManager.token.isEmpty()) return
-        // Extras are copied only when present; otherwise fcmDate keeps the values from the
+        // Extras are copied only when present; otherwise fcmData keeps the values from the
         // previous notification and the routing below reuses them.
         intent?.extras?.let {
-            fcmDate["title_ar"] = intent?.getStringExtra("title_ar").orEmpty()
-            fcmDate["title_en"] = intent?.getStringExtra("title_en").orEmpty()
-            fcmDate["body_ar"] = intent?.getStringExtra("body_ar").orEmpty()
-            fcmDate["body_en"] = intent?.getStringExtra("body_en").orEmpty()
-            fcmDate["type"] = intent?.getStringExtra("type").orEmpty()
-            fcmDate["model_id"] = intent?.getStringExtra("model_id").orEmpty()
-            fcmDate["photo"] = intent?.getStringExtra("photo").orEmpty()
-            fcmDate["notification_id"] = intent?.getStringExtra("notification_id").orEmpty()
+            fcmData["title_ar"] = intent?.getStringExtra("title_ar").orEmpty()
+            fcmData["title_en"] = intent?.getStringExtra("title_en").orEmpty()
+            fcmData["body_ar"] = intent?.getStringExtra("body_ar").orEmpty()
+            fcmData["body_en"] = intent?.getStringExtra("body_en").orEmpty()
+            fcmData["type"] = intent?.getStringExtra("type").orEmpty()
+            fcmData["model_id"] = intent?.getStringExtra("model_id").orEmpty()
+            fcmData["photo"] = intent?.getStringExtra("photo").orEmpty()
+            fcmData["notification_id"] = intent?.getStringExtra("notification_id").orEmpty()
         }
-        if (fcmDate["type"] == NotificationsType.CHAT.value)
-            navigateTo(R.id.chatMessagesFragment, bundleOf("chatId" to fcmDate["model_id"]?.toInt()))
-        else if (fcmDate["type"] == NotificationsType.DEAL.value)
+        if (fcmData["type"] == NotificationsType.CHAT.value)
+            navigateTo(R.id.chatMessagesFragment, bundleOf("chatId" to fcmData["model_id"]?.toInt()))
+        else if (fcmData["type"] == NotificationsType.DEAL.value)
             navigateTo(
                 R.id.dealDetailesFragment,
-                bundleOf("dealId" to fcmDate["model_id"]?.toInt())
+                bundleOf("dealId" to fcmData["model_id"]?.toInt())
             )
-        else if (fcmDate["type"] == NotificationsType.PROMOTIONAL.value)
+        else if (fcmData["type"] == NotificationsType.PROMOTIONAL.value)
             navigateTo(
                 R.id.notificationDetailsFragment,
                 bundleOf(
                     "fromNotifications" to true,
-                    "notificationId" to fcmDate["notification_id"]!!,
-                    "photo" to fcmDate["photo"]!!,
-                    "title" to fcmDate["title_${if (preferencesManager.currentLanguage != "en") "ar" else "en"}"]!!,
-                    "body" to fcmDate["body_${if (preferencesManager.currentLanguage != "en") "ar" else "en"}"]!!
+                    "notificationId" to fcmData["notification_id"]!!,
+                    "photo" to fcmData["photo"]!!,
+                    "title" to fcmData["title_${if (preferencesManager.currentLanguage != "en") "ar" else "en"}"]!!,
+                    "body" to fcmData["body_${if (preferencesManager.currentLanguage != "en") "ar" else "en"}"]!!
                 )
             )
     }

@@ -19,7 +19,7 @@ import com.app.bambo.databinding.FragmentMyDealsBinding
 import com.app.bambo.enum_.DealSelectedTab
 import com.app.bambo.extentions.changeStatusBarColor
 import com.app.bambo.extentions.isInternetAvailable
-import com.app.bambo.extentions.isSelectedTab
+import com.app.bambo.extentions.setSelectedTab
 import com.app.bambo.extentions.navigateTo
 import com.app.bambo.extentions.observe
 import com.app.bambo.extentions.onBackClick
@@ -139,8 +139,8 @@ class MyDealsFragment : Hilt_MyDealsFragment() , MyDealsAdapter.Listener,
     private fun initUi(selectedTab: Int) {
         // Exactly one tab is highlighted when the value matches SELLING or BUYING; any other value
         // highlights neither.
-        binding.selling.isSelectedTab(selectedTab == DealSelectedTab.SELLING.value)
-        binding.buying.isSelectedTab(selectedTab == DealSelectedTab.BUYING.value)
+        binding.selling.setSelectedTab(selectedTab == DealSelectedTab.SELLING.value)
+        binding.buying.setSelectedTab(selectedTab == DealSelectedTab.BUYING.value)
     }
 
     private fun onBuyingTabClick() {

@@ -87,19 +87,19 @@ class NewDealImagesAdapter(
     inner class DealImageViewHolder(private val binding: RowDealImageItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bindView(deal: DealImage, position: Int) {
+        fun bindView(image: DealImage, position: Int) {
             // The master flag is recomputed on every bind from masterImageIndex, so the index is
             // the source of truth.
-            deal.isMaster = masterImageIndex == position
+            image.isMaster = masterImageIndex == position
             with(binding) {
-                dealImage.setImageURI(deal.imageUri)
+                dealImage.setImageURI(image.imageUri)
 
                 isMaster.setImageResource(
-                    if (deal.isMaster) R.drawable.ic_is_master
+                    if (image.isMaster) R.drawable.ic_is_master
                     else R.drawable.ic_is_not_master
                 )
                root.setOnClickListener {
-                   if (!deal.isMaster) {
+                   if (!image.isMaster) {
                        isMaster.setImageResource(R.drawable.ic_is_master)
                        // The old master is cleared before the index moves, so only one image keeps
                        // the flag.
@@ -112,7 +112,7 @@ class NewDealImagesAdapter(
                }
 
                 delete.setOnClickListener {
-                    list.remove(deal)
+                    list.remove(image)
                     // Deleting the master image moves the master role to the first image.
                     if(masterImageIndex == position) masterImageIndex = 0
                     else if (position < masterImageIndex) masterImageIndex--

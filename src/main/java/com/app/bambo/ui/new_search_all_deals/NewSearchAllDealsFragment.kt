@@ -165,11 +165,11 @@ class NewSearchAllDealsFragment : Hilt_NewSearchAllDealsFragment(),HomeSectionCa
     }
 
     private fun onSearchClick(){
-        binding.search.setOnEditorActionListener(TextView.OnEditorActionListener { view, i, keyEvent ->
+        binding.search.setOnEditorActionListener(TextView.OnEditorActionListener { view, actionId, keyEvent ->
             view.hideKeyboard()
             // Returns true only for the search action so the keyboard action is consumed; blank
             // text is ignored and keeps the current results.
-            if (i == EditorInfo.IME_ACTION_SEARCH)
+            if (actionId == EditorInfo.IME_ACTION_SEARCH)
             {
                 val text=binding.search.text.toString()
                 if(!text.isBlank())

@@ -355,7 +355,7 @@ class ProfileFragment : Hilt_ProfileFragment(),
 
         //init activities last items
 
-        val lasViewDeasLastItem = ProfileActivity(
+        val lastViewDealsItem = ProfileActivity(
             count = profile.lastViewDeals?.count,
             deals = profile.lastViewDeals?.deals
         )
@@ -367,15 +367,15 @@ class ProfileFragment : Hilt_ProfileFragment(),
 
         // A null count differs from 0, so a missing lastViewDeals still passes this check and a
         // recently-viewed entry with null count and deals is inserted.
-        if (lasViewDeasLastItem.count != 0) {
+        if (lastViewDealsItem.count != 0) {
 
             if (lastActivities.isEmpty()) {
 
-                lastActivities.add(0, lasViewDeasLastItem)
+                lastActivities.add(0, lastViewDealsItem)
 
             } else if (lastActivities[0].count == null) {
 
-                lastActivities.add(0, lasViewDeasLastItem)
+                lastActivities.add(0, lastViewDealsItem)
             }
         }
 

@@ -91,8 +91,8 @@ class RateClientDialog(private val chat: Chat, private val listener: Listener): 
 
             button.setButtonDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.bg_radio_button))
 
-            val paddingDp = button.resources.getDimension(R.dimen.padding_radio_button).toInt()
-            button.setPadding(paddingDp, paddingDp, paddingDp, paddingDp)
+            val paddingPx = button.resources.getDimension(R.dimen.padding_radio_button).toInt()
+            button.setPadding(paddingPx, paddingPx, paddingPx, paddingPx)
 
             binding.rg.addView(button)
         }
@@ -121,7 +121,7 @@ class RateClientDialog(private val chat: Chat, private val listener: Listener): 
                 return@setOnClickListener
             }
             // The rated party is the other side of the chat.
-            viewModel.rateDriver(
+            viewModel.rateClient(
                 chatId = chat.id!!,
                 dealId = chat.dealId!!,
                 userId = if (chat.buyerId!! == preferencesManager.userId.toInt()) chat.sellerId!! else chat.buyerId!!,

@@ -48,7 +48,7 @@ class RateClientViewModel @Inject constructor(
      * Passing a null reasonId sends the rating without a reason; the chosen reason id from reasons
      * is passed otherwise.
      */
-    fun rateDriver(chatId: Int, dealId: Int, userId: Int, rate: Int, reasonId: Int? = null) {
+    fun rateClient(chatId: Int, dealId: Int, userId: Int, rate: Int, reasonId: Int? = null) {
         try {
             showProgressbar(true)
             viewModelScope.launch {
@@ -59,7 +59,7 @@ class RateClientViewModel @Inject constructor(
                     rate,
                     reasonId
                 )
-                handleRateDriver(response)
+                handleRateClient(response)
             }
         } catch (e: java.lang.Exception) {
             showProgressbar(false)
@@ -71,7 +71,7 @@ class RateClientViewModel @Inject constructor(
      * Only Success and DataError are handled; any other Resource subtype just clears the progress
      * bar with no result or error posted.
      */
-    private fun handleRateDriver(response: Resource<*>) {
+    private fun handleRateClient(response: Resource<*>) {
         when (response) {
             is Resource.Success -> {
                 _isRated.postValue(true)
@@ -84,7 +84,7 @@ class RateClientViewModel @Inject constructor(
                 }
             }
         }
-        // Runs after every response branch so the progress bar started in rateDriver is always
+        // Runs after every response branch so the progress bar started in rateClient is always
         // hidden once a response arrives.
         showProgressbar(false)
     }

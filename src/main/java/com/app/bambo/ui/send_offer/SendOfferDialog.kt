@@ -105,11 +105,11 @@ class SendOfferDialog(private val deal: Deal, private val listener: Listener) : 
 
             override fun afterTextChanged(p0: Editable?) {
                 p0?.let {
-                    enableRadioButtons(p0.isNotBlank())
-                    val countCommas = p0.toString().filter { it == '.' }.count()
+                    disableRadioButtons(p0.isNotBlank())
+                    val countDots = p0.toString().filter { it == '.' }.count()
 
                     // Drop the last typed character if it is not allowed in a price
-                    if (p0.endsWith("-") || p0.endsWith(",") || p0.endsWith(" ") || countCommas > 1) {
+                    if (p0.endsWith("-") || p0.endsWith(",") || p0.endsWith(" ") || countDots > 1) {
                         // setText runs this watcher again on the shortened text, so repeated bad
                         // endings are stripped one per pass until the text is valid.
                         binding.offerPrice.setText(binding.offerPrice.text.toString().substring(0,p0.length - 1))
@@ -130,13 +130,13 @@ class SendOfferDialog(private val deal: Deal, private val listener: Listener) : 
         })
     }
 
-    private fun enableRadioButtons(isEnable: Boolean) {
-        // Inverted on purpose: typing a custom price turns the preset group off and unchecks all
-        // three buttons; clearing the field turns it back on.
-        isRadioGroupEnable = !isEnable
-        binding.lowerPrice.isChecked = !isEnable
-        binding.normalPrice.isChecked = !isEnable
-        binding.higherPrice.isChecked = !isEnable
+    private fun disableRadioButtons(disable: Boolean) {
+        // Typing a custom price turns the preset group off and unchecks all three buttons;
+        // clearing the field turns it back on.
+        isRadioGroupEnable = !disable
+        binding.lowerPrice.isChecked = !disable
+        binding.normalPrice.isChecked = !disable
+        binding.higherPrice.isChecked = !disable
     }
 
     private fun onSendOfferClick() {
