@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment
 import com.app.bambo.extentions.eventObserver
 import com.app.bambo.extentions.observe
 import com.app.bambo.utils.showSneakBar
-import com.app.bambo.utils.toast.showLongToast
+import com.app.bambo.utils.toast.showShortToast
 
 /**
  * Base for dialogs that mirror BaseViewModel state; despite the name it extends DialogFragment, so
@@ -48,11 +48,11 @@ abstract class BaseBottomSheetDialogFragment : DialogFragment() {
     }
 
     open fun showToastMessage(message: String) {
-        showLongToast(message)
+        showShortToast(message)
     }
 
     open fun showToastMessage(message: Int) {
-        showLongToast(message)
+        showShortToast(message)
     }
 
     /**

@@ -6,7 +6,7 @@ import android.widget.ProgressBar
 import androidx.fragment.app.DialogFragment
 import com.app.bambo.extentions.eventObserver
 import com.app.bambo.extentions.observe
-import com.app.bambo.utils.toast.showLongToast
+import com.app.bambo.utils.toast.showShortToast
 
 /**
  * Same observers as the bottom-sheet base minus snackbar events, so snackbar messages from the
@@ -44,10 +44,10 @@ abstract class BaseDialogFragment : DialogFragment() {
     }
 
     open fun showToastMessage(message: String) {
-        showLongToast(message)
+        showShortToast(message)
     }
 
     open fun showToastMessage(message: Int) {
-        showLongToast(message)
+        showShortToast(message)
     }
 }

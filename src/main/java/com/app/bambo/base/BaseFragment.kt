@@ -11,7 +11,7 @@ import com.app.bambo.extentions.observe
 import com.app.bambo.extentions.setCurrentFragment
 import com.app.bambo.ui.MyApplication
 import com.app.bambo.utils.showSneakBar
-import com.app.bambo.utils.toast.showLongToast
+import com.app.bambo.utils.toast.showShortToast
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.ethanhua.skeleton.ViewSkeletonScreen
 import timber.log.Timber
@@ -82,9 +82,9 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
-    open fun showToastMessage(message: String) = showLongToast(message)
+    open fun showToastMessage(message: String) = showShortToast(message)
 
-    open fun showToastMessage(message: Int) = showLongToast(message)
+    open fun showToastMessage(message: Int) = showShortToast(message)
 
     /**
      * The margin defaults to 78 and is passed straight through to showSneakBar; requireView throws

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.app.bambo.extentions.eventObserver
 import com.app.bambo.extentions.observe
 import com.app.bambo.utils.showSneakBar
-import com.app.bambo.utils.toast.showLongToast
+import com.app.bambo.utils.toast.showShortToast
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.ethanhua.skeleton.ViewSkeletonScreen
 
@@ -33,8 +33,8 @@ abstract class BaseMapFragment : Fragment() {
         observe(baseViewModel.progressBar, ::handleProgress)
         observe(baseViewModel.skeleton, ::handleSkeleton)
         observe(baseViewModel.recyclerSkeleton, ::handleRecyclerSkeleton)
-        eventObserver(baseViewModel.showToast) { showLongToast(it) }
-        eventObserver(baseViewModel.showToastString) { showLongToast(it) }
+        eventObserver(baseViewModel.showToast) { showShortToast(it) }
+        eventObserver(baseViewModel.showToastString) { showShortToast(it) }
         eventObserver(baseViewModel.showSnackBar) { showSneakBar(requireView(), it) }
         eventObserver(baseViewModel.showSnackBarString) { showSneakBar(requireView(), it) }
     }

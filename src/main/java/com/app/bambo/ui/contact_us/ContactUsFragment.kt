@@ -13,7 +13,7 @@ import com.app.bambo.base.BaseViewModel
 import com.app.bambo.databinding.FragmentContactUsBinding
 import com.app.bambo.extentions.*
 import com.app.bambo.managers.PreferencesManager
-import com.app.bambo.utils.toast.showLongToast
+import com.app.bambo.utils.toast.showShortToast
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.ethanhua.skeleton.ViewSkeletonScreen
 import dagger.hilt.android.AndroidEntryPoint
@@ -79,7 +79,7 @@ class ContactUsFragment : Hilt_ContactUsFragment() {
 
     private fun onSent(isSent: Boolean) {
         if (!isSent) return
-        showLongToast(R.string.message_sent_successfully)
+        showShortToast(R.string.message_sent_successfully)
         navigateUp()
     }
 

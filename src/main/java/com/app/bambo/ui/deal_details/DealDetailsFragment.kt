@@ -43,7 +43,7 @@ import com.app.bambo.ui.custom_dialog.CustomDialog
 import com.app.bambo.ui.main.MainActivity
 import com.app.bambo.ui.more_menu.MoreDialog
 import com.app.bambo.ui.send_offer.SendOfferDialog
-import com.app.bambo.utils.toast.showLongToast
+import com.app.bambo.utils.toast.showShortToast
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.ethanhua.skeleton.ViewSkeletonScreen
 import dagger.hilt.android.AndroidEntryPoint
@@ -202,7 +202,7 @@ class DealDetailsFragment : Hilt_DealDetailsFragment(), SliderAdapter.Listener,
     }
 
     private fun dealDeleted() {
-        showLongToast(R.string.deal_deleted_successfully)
+        showShortToast(R.string.deal_deleted_successfully)
         binding.more.toGone()
     }
 
@@ -335,7 +335,7 @@ class DealDetailsFragment : Hilt_DealDetailsFragment(), SliderAdapter.Listener,
         binding.chat.isVisible = false
         binding.chat2.isVisible = true
 
-        showLongToast(R.string.offer_sent_successfully)
+        showShortToast(R.string.offer_sent_successfully)
         // The price reaches the chat as Double text, so 150 is passed as "150.0".
         navigateToChat(offerPrice.toString(), offerId)
 

@@ -16,7 +16,7 @@ import com.app.bambo.ui.feature_deals.FeatureDealsViewModel
 import com.app.bambo.ui.home.HomeViewModel
 import com.app.bambo.ui.related_deals.RelatedDealsViewModel
 import com.app.bambo.ui.search_all_deals.SearchAllDealsViewModel
-import com.app.bambo.utils.toast.showLongToast
+import com.app.bambo.utils.toast.showShortToast
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 import javax.inject.Inject
@@ -268,18 +268,18 @@ class DealsFilterBottomSheet(
             // A range needs both ends. Filling only one shows a toast and keeps the sheet open
             // without notifying the listener.
             if (fromPrice.isNotBlank() && toPrice.isBlank()) {
-                showLongToast("please enter to price amount")
+                showShortToast("please enter to price amount")
                 return@setOnClickListener
             }
             if (toPrice.isNotBlank() && fromPrice.isBlank()) {
-                showLongToast("please enter from price amount")
+                showShortToast("please enter from price amount")
                 return@setOnClickListener
             }
             if (toPrice.isNotBlank() && fromPrice.isNotBlank()) {
                 val from = fromPrice.toDoubleOrNull()
                 val to = toPrice.toDoubleOrNull()
                 if (from == null || to == null) {
-                    showLongToast("please enter a valid price amount")
+                    showShortToast("please enter a valid price amount")
                     return@setOnClickListener
                 }
                 params["fromPrice"] = from

@@ -13,7 +13,7 @@ import com.app.bambo.api.model.Country
 import com.app.bambo.databinding.BottomSheetNewDealsFilterBinding
 import com.app.bambo.managers.PreferencesManager
 import com.app.bambo.ui.new_search_all_deals.NewSearchAllDealsViewModel
-import com.app.bambo.utils.toast.showLongToast
+import com.app.bambo.utils.toast.showShortToast
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
@@ -157,12 +157,12 @@ class NewDealsFilterBottomSheet(
             // stay in params and go out unchanged. Only when both are filled are they replaced.
             when (true) {
                 (fromPrice.isNotBlank() && toPrice.isBlank()) -> {
-                    showLongToast("please enter to price amount")
+                    showShortToast("please enter to price amount")
                     return@setOnClickListener
                 }
 
                 (toPrice.isNotBlank() && fromPrice.isBlank()) -> {
-                    showLongToast("please enter from price amount")
+                    showShortToast("please enter from price amount")
                     return@setOnClickListener
                 }
 
@@ -170,7 +170,7 @@ class NewDealsFilterBottomSheet(
                     val from = fromPrice.toDoubleOrNull()
                     val to = toPrice.toDoubleOrNull()
                     if (from == null || to == null) {
-                        showLongToast("please enter a valid price amount")
+                        showShortToast("please enter a valid price amount")
                         return@setOnClickListener
                     }
                     params["fromPrice"] = from

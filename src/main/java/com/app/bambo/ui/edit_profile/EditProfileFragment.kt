@@ -37,7 +37,7 @@ import com.app.bambo.extentions.uriToFile
 import com.app.bambo.extentions.navigateUp
 import com.app.bambo.ui.MyApplication
 import com.app.bambo.ui.image_picker.ImagePickerDialog
-import com.app.bambo.utils.toast.showLongToast
+import com.app.bambo.utils.toast.showShortToast
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.ethanhua.skeleton.ViewSkeletonScreen
 import dagger.hilt.android.AndroidEntryPoint
@@ -211,7 +211,7 @@ class EditProfileFragment :
      * values; city fields change only when the response includes a city.
      */
     fun updatedSuccessfully(user: User) {
-        showLongToast(R.string.profile_updated_successfully)
+        showShortToast(R.string.profile_updated_successfully)
         MyApplication.preferencesManager.userName = user.name!!
         MyApplication.preferencesManager.profileImage = user.profilePhotoUrl!!
         if (user.city != null) {

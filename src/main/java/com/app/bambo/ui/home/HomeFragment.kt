@@ -45,7 +45,7 @@ import com.app.bambo.ui.all_categories_bottom_sheet.AllCategoriesBottomSheet
 import com.app.bambo.ui.main.MainActivity
 import com.app.bambo.ui.notifications_settings.NotificationsSettingsDialog
 import com.app.bambo.utils.DeviceUtil
-import com.app.bambo.utils.toast.showLongToast
+import com.app.bambo.utils.toast.showShortToast
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.ethanhua.skeleton.ViewSkeletonScreen
 import dagger.hilt.android.AndroidEntryPoint
@@ -226,14 +226,14 @@ class HomeFragment : Hilt_HomeFragment(),
      * A null id shows a toast and returns without navigating.
      */
     private fun navigateToDeal(dealId: Int?) {
-        dealId ?: return showLongToast(
+        dealId ?: return showShortToast(
             R.string.no_deal_founded
         )
         navigateTo(HomeFragmentDirections.actionHomeFragmentToDealDetailesFragment(dealId))
     }
 
     private fun navigateToProfile(shopId: Int?) {
-        shopId ?: return showLongToast(
+        shopId ?: return showShortToast(
             R.string.no_shop_founded
         )
         navigateTo(
@@ -250,7 +250,7 @@ class HomeFragment : Hilt_HomeFragment(),
             intent.data = Uri.parse(if (url.contains("://")) url else "http://$url")
             requireActivity().startActivity(intent)
         } else {
-            showLongToast(R.string.not_valid_url)
+            showShortToast(R.string.not_valid_url)
         }
     }
 

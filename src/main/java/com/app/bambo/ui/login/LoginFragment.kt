@@ -33,7 +33,7 @@ import com.app.bambo.ui.choose_language.ChooseLanguageDialog
 import com.app.bambo.ui.main.MainActivity
 import com.app.bambo.ui.web_view_dialog.WebViewDialog
 import com.app.bambo.ui.welcome.LangSpinnerAdapter
-import com.app.bambo.utils.toast.showLongToast
+import com.app.bambo.utils.toast.showShortToast
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.ethanhua.skeleton.ViewSkeletonScreen
 import com.google.firebase.FirebaseApiNotAvailableException
@@ -118,7 +118,7 @@ class LoginFragment : Hilt_LoginFragment(), LangSpinnerAdapter.Listener,
 
                 }
             }
-            showLongToast(messageId)
+            showShortToast(messageId)
         }
 
         // Only the id and token are stored here. Setting verificationId triggers navigateToVerify
@@ -327,7 +327,7 @@ class LoginFragment : Hilt_LoginFragment(), LangSpinnerAdapter.Listener,
         val phone =
             binding.mobileNumber.mobileNumber.text.toString().trim().replace(" ", "")
         if (phone.isBlank()) {
-            showLongToast(R.string.please_enter_phone_number)
+            showShortToast(R.string.please_enter_phone_number)
             return
         }
 

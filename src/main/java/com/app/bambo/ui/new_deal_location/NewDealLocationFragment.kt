@@ -23,7 +23,7 @@ import com.app.bambo.extentions.toVisible
 import com.app.bambo.extentions.navigateUp
 import com.app.bambo.managers.PermissionManager
 import com.app.bambo.managers.PreferencesManager
-import com.app.bambo.utils.toast.showLongToast
+import com.app.bambo.utils.toast.showShortToast
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.ethanhua.skeleton.ViewSkeletonScreen
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -219,7 +219,7 @@ class NewDealLocationFragment : Hilt_NewDealLocationFragment() {
             if (isLocationInPolygon) {
                 navigateToNewDeal()
             } else {
-                showLongToast(R.string.choose_in_city)
+                showShortToast(R.string.choose_in_city)
             }
         }
     }

@@ -16,7 +16,7 @@ import com.app.bambo.base.BaseViewModel
 import com.app.bambo.databinding.RateDriveDialogBinding
 import com.app.bambo.extentions.observe
 import com.app.bambo.managers.PreferencesManager
-import com.app.bambo.utils.toast.showLongToast
+import com.app.bambo.utils.toast.showShortToast
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -54,7 +54,7 @@ class RateClientDialog(private val chat: Chat, private val listener: Listener): 
         // Listeners are set before this check, so the dialog stays usable offline but no reasons
         // are loaded.
         if (!preferencesManager.isInternetConnected) {
-            showLongToast(R.string.no_internet_connection)
+            showShortToast(R.string.no_internet_connection)
             return
         }
         viewModel.getBadRatingReasons()
@@ -100,7 +100,7 @@ class RateClientDialog(private val chat: Chat, private val listener: Listener): 
 
     private fun initIsRated() {
         dismiss()
-        showLongToast(R.string.client_rated_successfully)
+        showShortToast(R.string.client_rated_successfully)
         listener.navigateToHome()
     }
 
@@ -113,11 +113,11 @@ class RateClientDialog(private val chat: Chat, private val listener: Listener): 
     private fun onRateClick() {
         binding.rate.setOnClickListener {
             if (!isValidRating()) {
-                showLongToast(R.string.minimum_rate)
+                showShortToast(R.string.minimum_rate)
                 return@setOnClickListener
             }
             if (!preferencesManager.isInternetConnected) {
-                showLongToast(R.string.no_internet_connection)
+                showShortToast(R.string.no_internet_connection)
                 return@setOnClickListener
             }
             // The rated party is the other side of the chat.

@@ -25,7 +25,7 @@ import com.app.bambo.extentions.navigateUp
 import com.app.bambo.managers.PreferencesManager
 import com.app.bambo.ui.complete_profile.CompleteProfileFragment
 import com.app.bambo.ui.edit_profile.EditProfileFragment
-import com.app.bambo.utils.toast.showLongToast
+import com.app.bambo.utils.toast.showShortToast
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.ethanhua.skeleton.ViewSkeletonScreen
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -157,7 +157,7 @@ class SelectUserLocationFragment : Hilt_SelectUserLocationFragment() {
     private fun onConfirmClick() {
         binding.confirm.setOnClickListener {
             if (!isLocationInPolygon)
-                showLongToast(R.string.choose_in_city)
+                showShortToast(R.string.choose_in_city)
             else {
                 navigateToCompleteProfile()
             }

@@ -14,7 +14,7 @@ import com.app.bambo.api.model.Deal
 import com.app.bambo.databinding.DialogSellerDealUpBinding
 import com.app.bambo.enum_.DealConditionType
 import com.app.bambo.extentions.loadImage
-import com.app.bambo.utils.toast.showLongToast
+import com.app.bambo.utils.toast.showShortToast
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -67,7 +67,7 @@ class SellerDealUpDialog(
         binding.sendOffer.setOnClickListener {
             val s = binding.offerPrice.text.toString()
             if (s.toDoubleOrNull() == null) {
-                showLongToast(R.string.enter_price)
+                showShortToast(R.string.enter_price)
                 return@setOnClickListener
             }
             // Dismisses before notifying, so the listener runs after the sheet has begun closing.

@@ -19,7 +19,7 @@ import com.app.bambo.databinding.DialogSendOfferBinding
 import com.app.bambo.enum_.DealConditionType
 import com.app.bambo.extentions.fixTextAlignment
 import com.app.bambo.extentions.loadMasterImage
-import com.app.bambo.utils.toast.showLongToast
+import com.app.bambo.utils.toast.showShortToast
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -121,7 +121,7 @@ class SendOfferDialog(private val deal: Deal, private val listener: Listener) : 
                     // Caps the field at 7 characters, counting the decimal point, and shows a
                     // toast each time the limit is passed.
                     if (p0.length > 7) {
-                        showLongToast(R.string.so_many_digits)
+                        showShortToast(R.string.so_many_digits)
                         binding.offerPrice.setText(binding.offerPrice.text.toString().substring(0,7))
                         binding.offerPrice.setSelection(binding.offerPrice.text.toString().count())
                     }

@@ -32,7 +32,7 @@ import com.app.bambo.managers.PreferencesManager
 import com.app.bambo.ui.choose_language.ChooseLanguageDialog
 import com.app.bambo.ui.main.MainActivity
 import com.app.bambo.ui.welcome.LangSpinnerAdapter
-import com.app.bambo.utils.toast.showLongToast
+import com.app.bambo.utils.toast.showShortToast
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.ethanhua.skeleton.ViewSkeletonScreen
 import com.google.firebase.FirebaseApiNotAvailableException
@@ -178,7 +178,7 @@ class VerifyFragment : Hilt_VerifyFragment(), LangSpinnerAdapter.Listener, Choos
     private fun showYouAreBlocked(isBlocked: Boolean) {
         if (isBlocked) {
             // A blocked account is sent back to login instead of going on to home or profile.
-            showLongToast(R.string.your_account_is_blocked)
+            showShortToast(R.string.your_account_is_blocked)
             navigate(VerifyFragmentDirections.actionVerifyFragmentToLoginFragment())
         }
     }
@@ -266,7 +266,7 @@ class VerifyFragment : Hilt_VerifyFragment(), LangSpinnerAdapter.Listener, Choos
         override fun onVerificationFailed(e: FirebaseException) {
             viewModel.showProgressbar(false)
             Timber.d("onVerificationFailed: $e")
-            showLongToast(
+            showShortToast(
                 when (e) {
                     is FirebaseAuthInvalidCredentialsException -> {
                         // Invalid request
@@ -318,7 +318,7 @@ class VerifyFragment : Hilt_VerifyFragment(), LangSpinnerAdapter.Listener, Choos
 
     private fun navigateTo(isNew: Boolean) {
         // The success toast is shown for both new and existing users before navigating.
-        showLongToast(R.string.login_successfully)
+        showShortToast(R.string.login_successfully)
         if (isNew) {
             navigateToCompleteProfile()
         } else {
@@ -374,7 +374,7 @@ class VerifyFragment : Hilt_VerifyFragment(), LangSpinnerAdapter.Listener, Choos
         // A code is accepted only at exactly six characters; empty, blank, shorter or longer input
         // shows a toast and never reaches Firebase.
         if (code.isBlank() || code.length != 6) {
-            showLongToast(R.string.please_enter_6_digit_code)
+            showShortToast(R.string.please_enter_6_digit_code)
         } else {
             // The id from the navigation arguments is used until onCodeSent stores the id of a
             // resent code.
@@ -398,7 +398,7 @@ class VerifyFragment : Hilt_VerifyFragment(), LangSpinnerAdapter.Listener, Choos
                 viewModel.setCurrentUser(verificationResult.user)
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    showLongToast(R.string.be_sure_to_use_right_verification_code)
+                    showShortToast(R.string.be_sure_to_use_right_verification_code)
                     viewModel.showProgressbar(false)
                 }
                 Timber.d(e)
