@@ -40,34 +40,14 @@ fun String.getTimestamp(): Long {
 /**
  * Same UTC parse as getTimestamp, rendered in the device zone as "hh:mm a", e.g. "03:05 PM".
  */
-fun String.getCreatedNotificationTimeStamp(): String {
-    try {
-        val dateFormat = SimpleDateFormat(CREATED_CHAT_TIME_STAMP, Locale.ENGLISH)
-        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
-        val date = dateFormat.parse(this)
-        return date!!.time.getChatMessageTime()
-    } catch (e: ParseException) {
-        e.printStackTrace()
-    }
-    throw ParseException(PLEASE_ENTER_A_VALID_DATE, 0)
-}
+fun String.getCreatedNotificationTimeStamp(): String = getTimestamp().getChatMessageTime()
 
 
 /**
- * The same UTC parse, rendered as "dd/MM/yyyy - hh:mm a".
+ * Same UTC parse as getTimestamp, rendered as "dd/MM/yyyy - hh:mm a".
  */
 @Throws(ParseException::class)
-fun String.getCreatedChatTimeStamp(): String {
-    try {
-        val dateFormat = SimpleDateFormat(CREATED_CHAT_TIME_STAMP, Locale.ENGLISH)
-        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
-        val date = dateFormat.parse(this)
-        return date!!.time.getChatDate()
-    } catch (e: ParseException) {
-        e.printStackTrace()
-    }
-    throw ParseException(PLEASE_ENTER_A_VALID_DATE, 0)
-}
+fun String.getCreatedChatTimeStamp(): String = getTimestamp().getChatDate()
 
 fun Long.getChatDate(): String{
     val date = Date(this)
