@@ -33,12 +33,10 @@ class PlacesRepository @Inject constructor(
         location: String,
         language: String
     ): Resource<List<AddressByLocationResult>> {
-        // The call is made before switching to the IO dispatcher, so it runs on the caller's
-        // context.
-        val call = placesService.getAddressByLocation("YOUR_PLACES_API_KEY", location, language)
         return withContext(Dispatchers.IO) {
             try {
-
+                // Made inside the try, so a failed request (offline, timed out) is a data error.
+                val call = placesService.getAddressByLocation("YOUR_PLACES_API_KEY", location, language)
                 val responseCode = call.code()
                 if (call.isSuccessful) {
                     val result = call.body()
@@ -58,8 +56,8 @@ class PlacesRepository @Inject constructor(
                     else -> Resource.DataError("UNKNOWN")
                 }
             } catch (e: Exception) {
-                // Any exception while reading the response yields a data error with an empty
-                // message.
+                // Any exception while making the call or reading the response yields a data error
+                // with an empty message.
                 e.printStackTrace()
                 Resource.DataError("")
             }

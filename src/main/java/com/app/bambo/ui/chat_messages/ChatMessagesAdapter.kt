@@ -354,8 +354,7 @@ class ChatMessagesAdapter(
                 isSending = true
             )
         )
-        // Refreshes the appended last index only.
-        notifyItemChanged(list.lastIndex)
+        notifyItemInserted(list.lastIndex)
     }
 
     /**
@@ -371,8 +370,8 @@ class ChatMessagesAdapter(
     }
 
     /**
-     * Appends a pending OFFER message from userId with price as content. Unlike addMessage, no
-     * createdAt is passed here.
+     * Appends a pending OFFER message from userId with price as content, stamped with the current
+     * time as addMessage does, since the bind reads createdAt.
      */
     fun addOfferMessage(price: String) {
         list.add(
@@ -380,15 +379,16 @@ class ChatMessagesAdapter(
                 content = price,
                 from = userId,
                 type = ChatMessageContentType.OFFER.value,
+                createdAt = Date(),
                 isSending = true
             )
         )
-        notifyItemChanged(list.lastIndex)
+        notifyItemInserted(list.lastIndex)
     }
 
     /**
-     * Appends a pending IMAGE message from userId. The image string becomes content, which the
-     * image rows load and pass to onImageClick.
+     * Appends a pending IMAGE message from userId, stamped with the current time. The image string
+     * becomes content, which the image rows load and pass to onImageClick.
      */
     fun addImageMessage(image: String) {
         list.add(
@@ -396,9 +396,10 @@ class ChatMessagesAdapter(
                 content = image,
                 from = userId,
                 type = ChatMessageContentType.IMAGE.value,
+                createdAt = Date(),
                 isSending = true
             )
         )
-        notifyItemChanged(list.lastIndex)
+        notifyItemInserted(list.lastIndex)
     }
 }

@@ -258,16 +258,23 @@ class ChatMessagesViewModel @Inject constructor(
 
             showProgressbar(true)
             viewModelScope.launch {
-                val fileId = System.currentTimeMillis().toString()
-                // Needs imagesRef, which is set in init for existing chats or after
-                // handleCreateChat succeeds.
-                imagesRef.child(fileId).putFile(image).await()
-                val url = imagesRef.child(fileId).downloadUrl.await().toString()
+                // A failed upload, or imagesRef still unset because the chat was not created,
+                // throws here in the coroutine, so it is caught here too.
+                try {
+                    val fileId = System.currentTimeMillis().toString()
+                    // Needs imagesRef, which is set in init for existing chats or after
+                    // handleCreateChat succeeds.
+                    imagesRef.child(fileId).putFile(image).await()
+                    val url = imagesRef.child(fileId).downloadUrl.await().toString()
 
-                sendImageMessage(url)
+                    sendImageMessage(url)
 
-                withContext(Dispatchers.Main) {
-                    notifyImageSent()
+                    withContext(Dispatchers.Main) {
+                        notifyImageSent()
+                    }
+                } catch (e: Exception) {
+                    showProgressbar(false)
+                    Timber.d(e)
                 }
             }
         } catch (e: Exception) {
@@ -329,24 +336,29 @@ class ChatMessagesViewModel @Inject constructor(
             // Firestore arrayUnion can only add elements, so replacing one message means reading
             // the whole array, swapping the entry and writing the full array back.
             viewModelScope.launch {
-                val chatSnapshot = chatCollectionRef
-                    .document(_currentChatId.value.toString())
-                    .get().await()
+                // An awaited read or write that fails throws in the coroutine, so it is caught here.
+                try {
+                    val chatSnapshot = chatCollectionRef
+                        .document(_currentChatId.value.toString())
+                        .get().await()
 
-                if (chatSnapshot.exists()) {
-                    val existingChat = chatSnapshot.toObject(Chat::class.java)!!
+                    if (chatSnapshot.exists()) {
+                        val existingChat = chatSnapshot.toObject(Chat::class.java)!!
 
-                    val existingMessages = existingChat.messages
-                    // The last message with the same id is replaced. If no id matches, nothing is
-                    // written.
-                    val messageIndexToUpdate = existingMessages!!.indexOfLast { it.id == newMessage.id }
+                        val existingMessages = existingChat.messages
+                        // The last message with the same id is replaced. If no id matches, nothing
+                        // is written.
+                        val messageIndexToUpdate = existingMessages!!.indexOfLast { it.id == newMessage.id }
 
-                    if (messageIndexToUpdate != -1) {
-                        existingMessages[messageIndexToUpdate] = newMessage
+                        if (messageIndexToUpdate != -1) {
+                            existingMessages[messageIndexToUpdate] = newMessage
 
-                        chatCollectionRef.document(_currentChatId.value.toString())
-                            .update("messages", existingMessages).await()
+                            chatCollectionRef.document(_currentChatId.value.toString())
+                                .update("messages", existingMessages).await()
+                        }
                     }
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             }
         }
@@ -421,47 +433,53 @@ class ChatMessagesViewModel @Inject constructor(
             }
 
             viewModelScope.launch {
-                lastMessage = content
-                val map = HashMap<String, Any>()
+                // An awaited write that fails throws in the coroutine, so it is caught here.
+                try {
+                    lastMessage = content
+                    val map = HashMap<String, Any>()
 
-                val message = ChatMessage(
-                    id = Random.nextInt(),
-                    content = content,
-                    type = ChatMessageContentType.OFFER.value,
-                    from = preferencesManager.userId.toInt(),
-                    createdAt = Date(),
-                    label1 = label1,
-                    label2 = label2,
-                    canCancel = canCancel
-                )
+                    val message = ChatMessage(
+                        id = Random.nextInt(),
+                        content = content,
+                        type = ChatMessageContentType.OFFER.value,
+                        from = preferencesManager.userId.toInt(),
+                        createdAt = Date(),
+                        label1 = label1,
+                        label2 = label2,
+                        canCancel = canCancel
+                    )
 
-                // The random id keeps each message distinct. arrayUnion skips elements equal to
-                // ones already in the array.
-                map["messages"] = FieldValue.arrayUnion(message)
-                // Each write is awaited here, so messages, last_message and time_stamp are written
-                // in that order. The sent notification comes only after all three succeed.
-                chatCollectionRef.document(_currentChatId.value.toString()).update(map).await()
-                val queryRef = chatCollectionRef.document(_currentChatId.value.toString())
-                // The whole last_message map is written again, because updating a field with a map
-                // replaces its previous contents. This includes the offer labels and the cancel
-                // flag.
-                queryRef.update(mapOf("last_message" to mapOf(
-                    "from" to message.from!!,
-                    "content" to message.content,
-                    "type" to message.type,
-                    "id" to message.id,
-                    "created_at" to message.createdAt,
-                    "read_at" to null,
+                    // The random id keeps each message distinct. arrayUnion skips elements equal to
+                    // ones already in the array.
+                    map["messages"] = FieldValue.arrayUnion(message)
+                    // Each write is awaited here, so messages, last_message and time_stamp are written
+                    // in that order. The sent notification comes only after all three succeed.
+                    chatCollectionRef.document(_currentChatId.value.toString()).update(map).await()
+                    val queryRef = chatCollectionRef.document(_currentChatId.value.toString())
+                    // The whole last_message map is written again, because updating a field with a map
+                    // replaces its previous contents. This includes the offer labels and the cancel
+                    // flag.
+                    queryRef.update(mapOf("last_message" to mapOf(
+                        "from" to message.from!!,
+                        "content" to message.content,
+                        "type" to message.type,
+                        "id" to message.id,
+                        "created_at" to message.createdAt,
+                        "read_at" to null,
 
-                    "label1" to label1,
-                    "label2" to label2,
-                    "can_cancel" to canCancel
-                ))).await()
-                chatCollectionRef.document(_currentChatId.value.toString())
-                    .update(mapOf("time_stamp" to Date())).await()
+                        "label1" to label1,
+                        "label2" to label2,
+                        "can_cancel" to canCancel
+                    ))).await()
+                    chatCollectionRef.document(_currentChatId.value.toString())
+                        .update(mapOf("time_stamp" to Date())).await()
 
-                withContext(Dispatchers.Main) {
-                    notifyOfferMessageSent()
+                    withContext(Dispatchers.Main) {
+                        notifyOfferMessageSent()
+                    }
+                } catch (e: Exception) {
+                    showProgressbar(false)
+                    Timber.d("sendMessage: " + e.message)
                 }
             }
         } catch (e: Exception) {
@@ -615,8 +633,9 @@ class ChatMessagesViewModel @Inject constructor(
 
             showProgressbar(true)
             viewModelScope.launch {
-                // Throws if the chat has not loaded, since the buyer id comes from it.
-                val response = restRepository.sellerSendOffer(dealId, price, chat.value?.buyerId!!,chatId)
+                // Throws if the chat has not loaded, since the buyer id comes from it, or if the
+                // current chat id is not set.
+                val response = restRepository.sellerSendOffer(dealId, price, chat.value?.buyerId!!, _currentChatId.value!!)
                 handlesSellerSendOffer(response)
             }
         } catch (e: Exception) {
