@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.app.bambo.ui.main.MainActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.rules.ExternalResource
@@ -47,6 +48,13 @@ class AppRule : ExternalResource() {
         activity = Robolectric.buildActivity(type, intent).setup().get()
         settle()
         return activity
+    }
+
+    /** Turns the device: the activity is re-created from its saved state, as Android does. */
+    fun rotate() {
+        activity.recreate()
+        settle()
+        activity = MainActivity.activity
     }
 
     /** Runs the main looper until the app's background calls have answered and nothing more is queued. */

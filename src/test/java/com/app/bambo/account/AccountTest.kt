@@ -57,6 +57,8 @@ class AccountTest {
         assertNotNull(GoogleSignIn.getLastSignedInAccount(app.activity))
         app.tap(R.id.moreFragment)
         app.tap("Log out")
+        app.rotate()
+        app.tap("Log out")
         assertTrue(app.texts().contains("Are you sure you want to log out?"))
         app.tap(R.id.yes)
         app.settle { Acc.shown() == R.id.loginHomeFragment }
@@ -72,6 +74,9 @@ class AccountTest {
     fun deleteAccountWithReason() {
         Acc.signIn(app)
         app.tap(R.id.moreFragment)
+        app.tap("Delete account")
+        Acc.see(app, "Privacy concerns")
+        app.rotate()
         app.tap("Delete account")
         Acc.see(app, "Privacy concerns")
         assertTrue(app.texts().containsAll(listOf("I no longer use the app", "Other")))
@@ -120,6 +125,9 @@ class AccountTest {
         app.tap("Privacy Policy")
         assertEquals(1, webDialogs().size)
         assertTrue(app.texts().last() == "Privacy Policy" && page().endsWith("/privacy-policy"))
+        app.rotate()
+        assertEquals(0, webDialogs().size)
+        app.tap("Privacy Policy")
         app.tap(R.id.cancel)
         app.tap("Terms and Conditions")
         assertEquals("Terms and Conditions", app.texts().last())

@@ -11,6 +11,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 
 /** The notifications list, a promotional notification and its image, and the push switches. */
@@ -79,6 +80,9 @@ class NotificationsTest {
         app.settle { app.server.table("users")[0]["deal_push_notification"] == 0L }
         app.tap(R.id.promotion_push_notifications_switch)
         app.settle { app.server.table("users")[0]["promotion_push_notification"] == 0L }
+        app.rotate()
+        assertEquals(false, ShadowDialog.getLatestDialog().isShowing)
+        app.tap("Settings")
         app.tap(R.id.cancel)
         app.tap(R.id.homeFragment)
         Acc.online(app, false)

@@ -9,6 +9,7 @@ import com.app.bambo.R
 import com.app.bambo.ui.main.MainActivity
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -104,6 +105,15 @@ class SessionTest {
         val settings = shadowOf(app.activity).nextStartedActivity
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS" to "com.app.bambo", settings.action to settings.getStringExtra(Settings.EXTRA_APP_PACKAGE))
         app.launch()
+        assertNull(Acc.inDialogs("Turn on notifications"))
+    }
+
+    @Test
+    fun xiaomiPromptClosesOnARotation() {
+        ShadowBuild.setManufacturer("Xiaomi")
+        Acc.signIn(app)
+        assertNotNull(Acc.inDialogs("Turn on notifications"))
+        app.rotate()
         assertNull(Acc.inDialogs("Turn on notifications"))
     }
 }

@@ -36,6 +36,8 @@ class SearchTest {
         app.tap("Search deals")
         see(app, "Sofa")
         app.tap(R.id.sort)
+        app.rotate()
+        app.tap(R.id.sort)
         app.tap("Lowest price")
         app.settle { names() == listOf("Phone", "Sofa", "Laptop") }
         app.tap(R.id.sort)
@@ -50,6 +52,8 @@ class SearchTest {
         Browse.search(app, "lap")
         app.settle { names() == listOf("Laptop") }
         app.tap(R.id.clear_search)
+        Browse.filter(app)
+        app.rotate()
         Browse.filter(app)
         Browse.pick(app, R.id.category_spinner, "Electronics")
         app.type(R.id.from_price, "50")

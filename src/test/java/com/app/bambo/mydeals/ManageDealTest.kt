@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** My deals (selling, buying), edit my deal, delete (archive) it. */
@@ -103,5 +104,7 @@ class ManageDealTest {
         app.tap(R.id.more); app.tap("Edit deal")
         assertEquals(R.id.dealDetailesFragment, shown())
         assertEquals(0L, deal()["status"])
+        app.tap(R.id.more); app.rotate()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }

@@ -33,6 +33,9 @@ class PostDealTest {
             Deals.row(app, R.id.uploaded_image_list, 1)
             app.tap(R.id.firm_on_price)
         }
+        // The promotion offer is made again after a rotation.
+        app.rotate()
+        app.settle { "3 days" in app.texts() }
         app.tap(R.id.cancel)
         assertEquals(R.id.dealDetailesFragment, shown())
         assertTrue(app.texts().containsAll(listOf("Bike", "Cars", "Like new", "Amman, Jordan Jordan")))

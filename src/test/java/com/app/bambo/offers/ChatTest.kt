@@ -3,6 +3,7 @@ package com.app.bambo.offers
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import com.app.bambo.AppRule
 import com.app.bambo.R
 import com.app.bambo.offers.Party.tap
@@ -91,13 +92,22 @@ class ChatTest {
         val c = Party.chat(app, s.buyerToken, s.deal)
         Party.openChat(app, "Bana", "Sami", buying = true)
         app.tap(R.id.pick_image)
-        Party.tapOnDialog(app, R.id.from_gallery)
-        val picked = shadowOf(app.activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picked.intent.action)
+        app.rotate()
         val uri = Uri.parse("content://media/external/images/media/7")
+        val pick = {
+            app.tap(R.id.pick_image)
+            Party.tapOnDialog(app, R.id.from_gallery)
+            val picked = shadowOf(app.activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, picked.intent.action)
+            shadowOf(app.activity).receiveResult(picked.intent, Activity.RESULT_OK, Intent().setData(uri))
+            app.settle()
+        }
+        // A photo that can't be read fails to upload: the progress goes and nothing is sent.
+        pick()
+        assertFalse(app.activity.findViewById<View>(R.id.progressBar).isShown || last(c).isNotEmpty())
         val png = byteArrayOf(-119, 80, 78, 71, 13, 10)
         shadowOf(app.activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(png))
-        shadowOf(app.activity).receiveResult(picked.intent, Activity.RESULT_OK, Intent().setData(uri))
+        pick()
         app.settle { last(c)["type"] == "image" }
         val url = last(c)["content"] as String
         assertTrue(url.startsWith(app.server.baseUrl() + "stub/files/chat_images/chat$c/"))

@@ -43,6 +43,10 @@ class OffersTest {
         tap(app, "Old bike")
         waitFor(app, "About Old bike")
         tap(app, "Send offer")
+        // A dialog open through a rotation closes, and opens again as before.
+        app.rotate()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        tap(app, "Send offer")
         Party.check(app, "90.0")
         Party.tapOnDialog(app, R.id.send_offer)
         waitFor(app, "Offer sent to seller")
@@ -79,6 +83,8 @@ class OffersTest {
         val c = Party.chat(app, s.buyerToken, s.deal)
         Party.openChat(app, "Sami", "Bana")
         app.tap(R.id.deal_up)
+        app.rotate()
+        app.tap(R.id.deal_up)
         app.type(R.id.offer_price, "80")
         Party.tapOnDialog(app, R.id.send_offer)
         waitFor(app, "Pending buyer approval")
@@ -95,6 +101,8 @@ class OffersTest {
         val c = Party.chat(app, s.buyerToken, s.deal)
         Party.dealUp(app, s, c, 80)
         Party.openChat(app, "Bana", "Sami", buying = true)
+        // After a rotation the chat puts the pending deal-up to the buyer again.
+        app.rotate()
         tap(app, "Accept")
         app.settle { offers()[0]["status"] == 1L }
         app.settle { "Pending buyer approval" !in app.texts() }
@@ -109,6 +117,8 @@ class OffersTest {
         val c = Party.chat(app, s.buyerToken, s.deal)
         Party.dealUp(app, s, c, 80)
         Party.openChat(app, "Sami", "Bana")
+        app.tap(R.id.cancel)
+        app.rotate()
         app.tap(R.id.cancel)
         tap(app, "The item is no longer available")
         Party.tapOnDialog(app, R.id.cancel_offer)
@@ -133,6 +143,8 @@ class OffersTest {
     fun buyerRatesTheSellerWithAReason() {
         Party.sold(app, s, Party.chat(app, s.buyerToken, s.deal))
         Party.openChat(app, "Bana", "Sami", buying = true)
+        waitFor(app, "Rate")
+        app.rotate()
         waitFor(app, "Rate")
         Party.rate(app, 1f)
         Party.check(app, "Rude behaviour")

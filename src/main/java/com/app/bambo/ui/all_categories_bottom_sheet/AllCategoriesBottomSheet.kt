@@ -22,7 +22,21 @@ class AllCategoriesBottomSheet(
     private val listener: Listener
 ) : BottomSheetDialogFragment() {
 
+    /** For the framework, which re-creates the dialog this way; see [onCreate]. */
+    constructor() : this(emptyList(), object : Listener {
+        override fun onCategorySelected(category: Category) {}
+    })
+
     private lateinit var binding: BottomSheetAllCategoriesBinding
+
+    /**
+     * Re-created after a rotation or process death, the dialog has lost what its constructor was
+     * given, so it closes.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun getTheme(): Int = R.style.AppBottomSheetDialogTheme
 

@@ -25,12 +25,19 @@ import javax.inject.Inject
 
 /**
  * The deal, offer and listener arrive through the constructor, so a fragment the system recreates
- * from saved state will not have them.
+ * from saved state will not have them, so it closes (see onCreate).
  */
 @AndroidEntryPoint
 class BuyerDealUpDialog(
     private val deal: Deal, private val offer: Offer, private val listener: Listener
 ) : Hilt_BuyerDealUpDialog() {
+
+    /** For the framework, which re-creates the dialog this way; see [onCreate]. */
+    constructor() : this(Deal(), Offer(), object : Listener {
+        override fun onAcceptClick(offerId: Int) {}
+        override fun onDeclineClick(offerId: Int) {}
+    })
+
     private lateinit var binding: DialogBuyerDealUpBinding
 
     @Inject
@@ -38,6 +45,15 @@ class BuyerDealUpDialog(
 
     companion object {
         const val TAG = "BuyerDealUpDialog"
+    }
+
+    /**
+     * Re-created after a rotation or process death, the dialog has lost what its constructor was
+     * given, so it closes.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     /**

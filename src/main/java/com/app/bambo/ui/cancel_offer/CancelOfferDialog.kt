@@ -30,6 +30,11 @@ class CancelOfferDialog(
 ) : Hilt_CancelOfferDialog(),
     CancelReasonsAdapter.Listener {
 
+    /** For the framework, which re-creates the dialog this way; see [onCreate]. */
+    constructor() : this(object : Listener {
+        override fun onSelectReason(reasonId: Int, message: ChatMessage) {}
+    }, ChatMessage())
+
     companion object {
         const val TAG = "CancelOfferDialog"
     }
@@ -45,6 +50,15 @@ class CancelOfferDialog(
         get() = viewModel
     override val progressBar: ProgressBar
         get() = binding.progressBar
+
+    /**
+     * Re-created after a rotation or process death, the dialog has lost what its constructor was
+     * given, so it closes.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

@@ -23,6 +23,13 @@ import javax.inject.Inject
 class DealPromotionDialog(private val listener: Listener, private val trialPerkDescription: String, private val perkDescription: String
 ) : Hilt_DealPromotionDialog(), PerksAdapter.Listener {
 
+    /** For the framework, which re-creates the dialog this way; see [onCreate]. */
+    constructor() : this(object : Listener {
+        override fun onCancelPromotionClick() {}
+        override fun onPerkSelected(perk: Perk) {}
+        override fun onStartFreeTrialClick() {}
+    }, "", "")
+
     override val baseViewModel: BaseViewModel
         get() = viewModel
 
@@ -36,6 +43,15 @@ class DealPromotionDialog(private val listener: Listener, private val trialPerkD
     private lateinit var adapter: PerksAdapter
 
     private val viewModel: DealPromotionsViewModel by viewModels()
+
+    /**
+     * Re-created after a rotation or process death, the dialog has lost what its constructor was
+     * given, so it closes.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

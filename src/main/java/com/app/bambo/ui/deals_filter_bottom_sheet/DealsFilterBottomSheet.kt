@@ -37,6 +37,13 @@ class DealsFilterBottomSheet(
     private val cities: List<City>,
     private val listener: Listener
 ) : Hilt_DealsFilterBottomSheet() , CategoriesSpinnerAdapter.Listener, CitiesSpinnerAdapter.Listener {
+
+    /** For the framework, which re-creates the dialog this way; see [onCreate]. */
+    constructor() : this(categories = emptyList(), cities = emptyList(), listener = object : Listener {
+        override fun onClearClick() {}
+        override fun onShowResultClick(params: Map<String, Any?>) {}
+    })
+
     private lateinit var binding: BottomSheetDealsFilterBinding
     private lateinit var categoriesSpinnerAdapter: CategoriesSpinnerAdapter
     private lateinit var citiesSpinnerAdapter: CitiesSpinnerAdapter
@@ -50,6 +57,15 @@ class DealsFilterBottomSheet(
     lateinit var preferencesManager: PreferencesManager
     companion object {
         const val TAG = "DealsFilterBottomSheet"
+    }
+
+    /**
+     * Re-created after a rotation or process death, the dialog has lost what its constructor was
+     * given, so it closes.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

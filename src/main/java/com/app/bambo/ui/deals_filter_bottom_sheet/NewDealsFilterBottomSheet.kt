@@ -20,12 +20,19 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class NewDealsFilterBottomSheet(
-    private val viewModel: NewSearchAllDealsViewModel,
+    private val viewModel: NewSearchAllDealsViewModel?,
     private val categories: List<Category>,
     private val countries: List<Country>,
     private val listener: Listener,
 ) : Hilt_NewDealsFilterBottomSheet(), CategoriesSpinnerAdapter.Listener,
     CountrySpinnerAdapter.Listener {
+
+    /** For the framework, which re-creates the dialog this way; see [onCreate]. */
+    constructor() : this(null, emptyList(), emptyList(), object : Listener {
+        override fun onShowResultClick(params: Map<String, Any?>) {}
+        override fun onClearClick() {}
+    })
+
     private lateinit var binding: BottomSheetNewDealsFilterBinding
 
     private lateinit var categoriesSpinnerAdapter: CategoriesSpinnerAdapter
@@ -35,6 +42,15 @@ class NewDealsFilterBottomSheet(
     lateinit var preferencesManager: PreferencesManager
 
     private var params: MutableMap<String, Any?> = mutableMapOf()
+
+    /**
+     * Re-created after a rotation or process death, the dialog has lost what its constructor was
+     * given, so it closes.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -113,7 +129,7 @@ class NewDealsFilterBottomSheet(
     private fun initUi() {
         // Each filter is copied from the view model's current params so the sheet opens showing
         // the last applied values. A null value map leaves every field empty.
-        val category = viewModel.params.value?.get("category") as Category?
+        val category = viewModel?.params?.value?.get("category") as Category?
         params["category"] = category
         binding.categorySpinner.setText(
             category?.let {
@@ -123,15 +139,15 @@ class NewDealsFilterBottomSheet(
             } ?: ""
         )
 
-        val country = viewModel.params.value?.get("country") as Country?
+        val country = viewModel?.params?.value?.get("country") as Country?
         params["country"] = country
         binding.countrySpinner.setText(country?.name ?: "")
 
-        val fromPrice = viewModel.params.value?.get("fromPrice") as Double?
+        val fromPrice = viewModel?.params?.value?.get("fromPrice") as Double?
         params["fromPrice"] = fromPrice
         binding.fromPrice.setText(fromPrice?.toString() ?: "")
 
-        val toPrice = viewModel.params.value?.get("toPrice") as Double?
+        val toPrice = viewModel?.params?.value?.get("toPrice") as Double?
         binding.toPrice.setText(toPrice?.toString() ?: "")
         params["toPrice"] = toPrice
     }

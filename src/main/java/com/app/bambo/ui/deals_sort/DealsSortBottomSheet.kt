@@ -21,7 +21,21 @@ class DealsSortBottomSheet(
     private val listener: Listener
 ) : BottomSheetDialogFragment() {
 
+    /** For the framework, which re-creates the dialog this way; see [onCreate]. */
+    constructor() : this(emptyList(), object : Listener {
+        override fun onSortByItemClick(sortByItem: SortByItem) {}
+    })
+
     private lateinit var binding: BottomSheetDealSortBinding
+
+    /**
+     * Re-created after a rotation or process death, the dialog has lost what its constructor was
+     * given, so it closes.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun getTheme(): Int = R.style.AppBottomSheetDialogTheme
 

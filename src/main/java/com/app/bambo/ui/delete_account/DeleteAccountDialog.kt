@@ -26,6 +26,11 @@ import dagger.hilt.android.AndroidEntryPoint
 class DeleteAccountDialog(private val listener: Listener) : Hilt_DeleteAccountDialog(),
     CancelReasonsAdapter.Listener {
 
+    /** For the framework, which re-creates the dialog this way; see [onCreate]. */
+    constructor() : this(object : Listener {
+        override fun onSelectReason(reasonId: Int) {}
+    })
+
     private lateinit var binding: DialogDeleteAccountBinding
     private val viewModel: DeleteAccountViewModel by viewModels()
     private var selectedReasonId: Int = -1
@@ -34,6 +39,15 @@ class DeleteAccountDialog(private val listener: Listener) : Hilt_DeleteAccountDi
         get() = viewModel
     override val progressBar: ProgressBar
         get() = binding.progressBar
+
+    /**
+     * Re-created after a rotation or process death, the dialog has lost what its constructor was
+     * given, so it closes.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

@@ -20,7 +20,22 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ImagePickerDialog(private val listener: Listener) : Hilt_ImagePickerDialog() {
 
+    /** For the framework, which re-creates the dialog this way; see [onCreate]. */
+    constructor() : this(object : Listener {
+        override fun onFromCameraClick() {}
+        override fun onFromGalleryClick() {}
+    })
+
     private lateinit var binding: DialogImagePickerBinding
+
+    /**
+     * Re-created after a rotation or process death, the dialog has lost what its constructor was
+     * given, so it closes.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

@@ -21,10 +21,25 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class MoreDialog(private val listener: Listener) : Hilt_MoreDialog() {
 
+    /** For the framework, which re-creates the dialog this way; see [onCreate]. */
+    constructor() : this(object : Listener {
+        override fun onDeleteDealClick() {}
+        override fun onEditDealClick() {}
+    })
+
     private lateinit var binding: DialogMoreBinding
 
     @Inject
     lateinit var preferencesManager: PreferencesManager
+
+    /**
+     * Re-created after a rotation or process death, the dialog has lost what its constructor was
+     * given, so it closes.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

@@ -20,10 +20,24 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class NotificationsSettingsDialog(private val listener: Listener) : Hilt_NotificationsSettingsDialog() {
 
+    /** For the framework, which re-creates the dialog this way; see [onCreate]. */
+    constructor() : this(object : Listener {
+        override fun onOkClick() {}
+    })
+
     private lateinit var binding: DialogNotificationsSettingsBinding
 
     @Inject
     lateinit var preferencesManager: PreferencesManager
+
+    /**
+     * Re-created after a rotation or process death, the dialog has lost what its constructor was
+     * given, so it closes.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

@@ -23,6 +23,11 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class RateClientDialog(private val chat: Chat, private val listener: Listener): Hilt_RateClientDialog() {
 
+    /** For the framework, which re-creates the dialog this way; see [onCreate]. */
+    constructor() : this(Chat(), object : Listener {
+        override fun navigateToHome() {}
+    })
+
     interface Listener {
         fun navigateToHome()
     }
@@ -37,6 +42,15 @@ class RateClientDialog(private val chat: Chat, private val listener: Listener): 
     override val baseViewModel: BaseViewModel get() = viewModel
 
     override val progressBar: ProgressBar get() = binding.progressBar
+
+    /**
+     * Re-created after a rotation or process death, the dialog has lost what its constructor was
+     * given, so it closes.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RateDriveDialogBinding.inflate(inflater, container, false)

@@ -24,7 +24,21 @@ import dagger.hilt.android.AndroidEntryPoint
 class SelectCityDialog(private val cities: List<City>, private val listener: Listener) :
     Hilt_SelectCityDialog() {
 
+    /** For the framework, which re-creates the dialog this way; see [onCreate]. */
+    constructor() : this(emptyList(), object : Listener {
+        override fun onCitySelected(city: City) {}
+    })
+
     private lateinit var binding: DialogSelectCityBinding
+
+    /**
+     * Re-created after a rotation or process death, the dialog has lost what its constructor was
+     * given, so it closes.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

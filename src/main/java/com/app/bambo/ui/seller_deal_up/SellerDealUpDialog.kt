@@ -23,7 +23,22 @@ class SellerDealUpDialog(
     private val deal: Deal,
     private val listener: Listener
 ) : Hilt_SellerDealUpDialog() {
+
+    /** For the framework, which re-creates the dialog this way; see [onCreate]. */
+    constructor() : this(Deal(), object : Listener {
+        override fun onSendClick(price: Double) {}
+    })
+
     private lateinit var binding: DialogSellerDealUpBinding
+
+    /**
+     * Re-created after a rotation or process death, the dialog has lost what its constructor was
+     * given, so it closes.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).also {

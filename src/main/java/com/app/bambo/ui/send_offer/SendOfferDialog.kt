@@ -26,12 +26,27 @@ import java.math.RoundingMode
 
 @AndroidEntryPoint
 class SendOfferDialog(private val deal: Deal, private val listener: Listener) : Hilt_SendOfferDialog() {
+
+    /** For the framework, which re-creates the dialog this way; see [onCreate]. */
+    constructor() : this(Deal(), object : Listener {
+        override fun onSendClick(price: Double) {}
+    })
+
     private lateinit var binding: DialogSendOfferBinding
 
     private var price: Double = 0.0
     private var lowerPrice: Double = 0.0
     private var higherPrice: Double = 0.0
     private var isRadioGroupEnable = true
+
+    /**
+     * Re-created after a rotation or process death, the dialog has lost what its constructor was
+     * given, so it closes.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {

@@ -19,10 +19,16 @@ import javax.inject.Inject
 
 /**
  * The listener comes in through the constructor, so it is not saved in arguments; a dialog the
- * system re-creates after process death would have no listener.
+ * system re-creates after a rotation or process death has no listener, so it closes (see onCreate).
  */
 @AndroidEntryPoint
 class SettingsDialog(private val listener: Listener) : Hilt_SettingsDialog() {
+
+    /** For the framework, which re-creates the dialog this way; see [onCreate]. */
+    constructor() : this(object : Listener {
+        override fun onDealPushNotificationChange(isChecked: Boolean) {}
+        override fun onPromotionPushNotificationChange(isChecked: Boolean) {}
+    })
 
     interface Listener {
         fun onDealPushNotificationChange(isChecked: Boolean)
@@ -39,6 +45,15 @@ class SettingsDialog(private val listener: Listener) : Hilt_SettingsDialog() {
     //injection
     @Inject
     lateinit var preferencesManager: PreferencesManager
+
+    /**
+     * Re-created after a rotation or process death, the dialog has lost what its constructor was
+     * given, so it closes.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState)

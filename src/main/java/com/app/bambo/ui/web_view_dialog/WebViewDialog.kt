@@ -27,10 +27,22 @@ class WebViewDialog(
     private val onClosed: () -> Unit
 ) : Hilt_WebViewDialog() {
 
+    /** For the framework, which re-creates the dialog this way; see [onCreate]. */
+    constructor() : this("", 0, {})
+
     private lateinit var binding: DialogWebViewBinding
 
     @Inject
     lateinit var preferencesManager: PreferencesManager
+
+    /**
+     * Re-created after a rotation or process death, the dialog has lost what its constructor was
+     * given, so it closes.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogWebViewBinding.inflate(inflater, container, false)
