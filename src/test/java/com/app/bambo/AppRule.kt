@@ -35,6 +35,10 @@ class AppRule : ExternalResource() {
     }
 
     override fun after() {
+        // Calls still in flight answer now, so what they post to the screen runs in this test, not
+        // in the next one's start.
+        Thread.sleep(200)
+        settle()
         FirebaseAuth.getInstance().signOut()
         server.stop()
     }
